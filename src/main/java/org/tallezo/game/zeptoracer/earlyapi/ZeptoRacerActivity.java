@@ -1,0 +1,9 @@
+package org.tallezo.game.zeptoracer.earlyapi;
+
+/**
+ * Adds nothing; all behaviour comes from the shared ZeptoRacerActivity base class.
+ */
+public class ZeptoRacerActivity 
+    extends org.tallezo.game.zeptoracer.ZeptoRacerActivity 
+{
+}

@@ -1,0 +1,10 @@
+package org.tallezo.paid.game.zeptoracer.earlyapi;
+
+/**
+ * Adds nothing; all behaviour comes from the shared ZeptoRacerActivity base class.
+ */
+public class ZeptoRacerActivity 
+    extends org.tallezo.game.zeptoracer.ZeptoRacerActivity 
+{
+    
+}

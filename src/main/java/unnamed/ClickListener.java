@@ -1,0 +1,13 @@
+package unnamed;
+
+final class ClickListener implements ActionHandler
+{
+  @Override
+  public final void handle(final ActionSource source, final ActionTarget target)
+  {
+    // The target must be an ActionController, otherwise the cast throws.
+    final ActionController listener = (ActionController) target;
+    listener.handler.perform(ActionController.DEFAULT_ACTION);
+  }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to DefaultFactory, whose create method is static.
+ */
+public final class DefaultFactoryImpl extends DefaultFactory
+{
+    public DefaultFactoryImpl()
+    {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DefaultGauge extends BaseGauge
+{
+
+    public DefaultGauge(int i, int j, int k)
+    {
+        super(i, j, k);
+    }
+
+    /**
+     * Returns the stored coordinates, so this gauge needs no Anchor.
+     */
+    @Override
+    public final int getX()
+    {
+        return x;
+    }
+
+    @Override
+    public final int getY()
+    {
+        return y;
+    }
+
+    @Override
+    public final int getZ()
+    {
+        return z;
+    }
+}

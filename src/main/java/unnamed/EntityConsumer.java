@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one entity.
+ */
+public interface EntityConsumer {
+	public void accept(Entity entity);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class EventDispatcher extends EventSource
+{
+
+    private EventDispatcher()
+    {
+        listeners = new ObjectList();
+    }
+
+    public static EventDispatcher getInstance()
+    {
+        return instance;
+    }
+
+    public final void addListener(Anchor anchor)
+    {
+        // An anchor already present, compared by equals, is not added a second time.
+        if(!listeners.contains(anchor))
+            listeners.add(anchor);
+    }
+
+    @Override
+    public final void fireEvent(Event event)
+    {
+        int i = listeners.size();
+        // Walks the anchors from last to first. Each failure is reported and the loop continues,
+        // and superclass dispatch always runs afterwards.
+        do
+        {
+            i--;
+            if(i < 0)
+                break;
+            try
+            {
+                ((Anchor)listeners.elements[i]).onEvent();
+            }
+            catch(Exception e)
+            {
+                ErrorReporter.getInstance().getClass();
+                ErrorInfo errorinfo = ErrorInfo.create("Exception", this, "fireEvent", e);
+                ErrorSink.report(errorinfo);
+            }
+        } while(true);
+        super.fireEvent(event);
+    }
+
+    @Override
+    protected final void dispatch(Event event, EventListener eventlistener)
+    {
+        ((EventListener2)eventlistener).fire();
+    }
+
+    @Override
+    public final void removeListener(EventListener eventlistener)
+    {
+        // Removes the listener from both the anchor list and the superclass.
+        listeners.remove(eventlistener);
+        super.removeListener(eventlistener);
+    }
+
+    @Override
+    public final void clearListeners()
+    {
+        listeners.clear();
+        super.clearListeners();
+    }
+
+    private static EventDispatcher instance = new EventDispatcher();
+    private final ObjectList listeners;
+
+}

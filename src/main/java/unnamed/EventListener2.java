@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The listener type that EventDispatcher.dispatch casts to before calling fire.
+ */
+public interface EventListener2 extends EventListener
+{
+    public abstract void fire();
+}

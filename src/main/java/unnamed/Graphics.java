@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Base drawing class. Methods not overridden print a stack trace and return -1 or null.
+ */
+public class Graphics
+{
+    int x;
+    int y;
+    int z;
+
+    private static void unsupported()
+    {
+        try
+        {
+            // The exception is thrown and caught at once, only to print a trace. The caller keeps
+            // running.
+            throw new RuntimeException("Must be implemented in DisplayGraphics");
+        }
+        catch(RuntimeException e)
+        {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+    public static void noop()
+    {
+        unsupported();
+    }
+
+    /**
+     * Getters that are not overridden return -1 here, or null for getFont, instead of throwing.
+     */
+    public int getColor()
+    {
+        unsupported();
+        return -1;
+    }
+
+    public void drawChar(char c, int i, int j, int k)
+    {
+        unsupported();
+    }
+
+    public void drawFrame(int width)
+    {
+        unsupported();
+    }
+
+    public void translate(int x, int y)
+    {
+        this.y += x;
+        z += y;
+    }
+
+    public void drawRect(int startX, int startY, int endX, int endY)
+    {
+        unsupported();
+    }
+
+    public void setFont(Font font)
+    {
+        unsupported();
+    }
+
+    public void drawWidget(Widget widget, int x, int y, int anchor)
+    {
+        unsupported();
+    }
+
+    public void drawWidgetRegion(Widget sprite, int x_src, int y_src, int width, int height, int transform, int x_dest, int y_dest, int anchor)
+    {
+        unsupported();
+    }
+
+    public void drawString(String s, int x, int y, int anchor)
+    {
+        unsupported();
+    }
+
+    public void drawString(String s, int i, int j, int k, int l, int i1)
+    {
+        unsupported();
+    }
+
+    public void drawChars(char ac[], int i, int j, int k, int l, int i1)
+    {
+        unsupported();
+    }
+
+    public int getWidth()
+    {
+        unsupported();
+        return -1;
+    }
+
+    public void fillRect(int x, int y, int width, int height)
+    {
+        unsupported();
+    }
+
+    public int getHeight()
+    {
+        unsupported();
+        return -1;
+    }
+
+    public void clipRect(int x, int y, int width, int height)
+    {
+        unsupported();
+    }
+
+    public int getX()
+    {
+        unsupported();
+        return -1;
+    }
+
+    public int getY()
+    {
+        unsupported();
+        return -1;
+    }
+
+    public Font getFont()
+    {
+        unsupported();
+        return null;
+    }
+
+    public Graphics()
+    {
+        x = 0;
+        y = 0;
+        z = 0;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+public final class HashUtil
+{
+
+    public static HashUtil getInstance()
+    {
+        return instance;
+    }
+
+    /**
+     * Takes a snapshot of the keys in enumeration order. The table must not change size during the
+     * loop, or the array index overruns or leaves nulls.
+     */
+    public static Object[] keysOf(Hashtable table)
+    {
+        java.lang.Object aobj[] = new Object[table.size()];
+        int i = 0;
+        for (Enumeration enumeration = table.keys(); enumeration
+            .hasMoreElements(); i++)
+        {
+            aobj[i] = enumeration.nextElement();
+        }
+
+        return aobj;
+    }
+
+    private static final HashUtil instance = new HashUtil();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that can supply a BasicColor item on request.
+ */
+public interface ItemSource
+{
+    BasicColor getItem();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class KeyDispatcher
+{
+	private static final KeyDispatcher INSTANCE = new KeyDispatcher();
+	
+	public static KeyDispatcher getInstance()
+	{
+		return INSTANCE;
+	}
+	
+	/**
+	 * Acts only while staticDependent is marked changed. It sends keyTwo to a new handler, queues
+	 * keyTwo, notifies listeners, and then removes the feature so later calls do nothing until it
+	 * changes again.
+	 */
+	public final void dispatch( final MyCanvas canvas, final HandlerFactory handlerFactory )
+	{
+		final GlobalFeatureListener globalFeatures = GlobalFeatureListener.getInstance();
+		final DisplayFeatures displayFeatures = DisplayFeatures.getInstance();
+		if ( globalFeatures.isFeatureChanged( displayFeatures.staticDependent ) )
+		{
+			final InputListener inputEventHandler = handlerFactory.create();
+			
+			final GameSettings gameSettings = GameSettings.getInstance();
+			final int keyCode = gameSettings.keyTwo.getCode();
+			
+			inputEventHandler.onEvent( canvas.getCurrentItem(), keyCode );
+			
+			final KeyEventQueue queue = this.queue;
+			queue.push( gameSettings.keyTwo );
+			
+			SettingChangedDispatcher.getInstance().dispatchEvent( this.queue );
+			
+			globalFeatures.removeFeature( displayFeatures.staticDependent );
+		}
+	}
+	
+	/**
+	 * Built with this during construction of the singleton.
+	 */
+	public final KeyEventQueue queue = new KeyEventQueue( this );
+	
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/**
+ * A Pickup that drops a live boost.
+ */
+public final class LiveBoostPickup extends Pickup
+{
+	/**
+	 * The only instance of the pickup.
+	 */
+	private static PickupDefinition instance;
+	
+	/**
+	 * The pool the boost sprites are obtained from.
+	 */
+	private ExplosionEffectPool spriteFactory;
+	
+	/**
+	 * The effect settings of the boost.
+	 */
+	private final EffectSettings maxDuration;
+	
+	/**
+	 * Supplies the keys of the race data.
+	 */
+	private final ResourceIds random;
+	
+	/**
+	 * Constructs the pickup definition. 
+	 */
+	private LiveBoostPickup()
+	{
+		// Icon and drop sheets come from the missile resources for the weapon color. forColor
+		// throws if no entry matches that color.
+		super(PickupConfig.getInstance().liveBoostType, SpriteLayouts.create(ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropIconPath).getSheet(), 10, 10), ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropPath).getSheet());
+		spriteFactory = LiveBoostDropManager.getSprites();
+		maxDuration = new EffectSettings(12000, 6000, (short)10);
+		
+		random = ResourceIds.getInstance();
+	}
+	
+	/**
+	 * Creates the only instance of the pickup.
+	 */
+	public static void initialize()
+	{
+		// Called from LiveBoostDropManager.load before its pool is filled. getInstance returns
+		// null until then.
+		instance = new LiveBoostPickup();
+	}
+	
+	/**
+	 * Retrieves the only instance of the pickup definition.
+	 * 
+	 * @return The only instance of the pickup definition.
+	 */
+	public static PickupDefinition getInstance()
+	{
+		return instance;
+	}
+	
+	@Override
+	public final int getLayer()
+	{
+		return 3;
+	}
+
+	/*
+	 * Obtains a boost sprite for the target stored in the race data.
+	 */
+	@Override
+	public final GameObject createSprite(Hashtable raceData, int row, int col, int layer)
+	{
+		// Race data must map key 0 to a GameObject that is also a Target, and key 1 to an Integer.
+		// A missing duration throws on unboxing.
+		GameObject target = (GameObject) raceData.get(random.valueOf(0));
+		final Integer liveDuration = (Integer) raceData.get(random.valueOf(1));
+		final Target t = (Target)target;
+		// The duration is narrowed to short, so values above 32767 wrap.
+		return spriteFactory.obtain(target, row, col, layer, (short) liveDuration.intValue(), maxDuration, t);
+	}
+}

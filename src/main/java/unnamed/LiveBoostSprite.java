@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Live boost sprite, synced with the sprite of its target.
+ */
+public final class LiveBoostSprite extends ExplosionSprite
+{
+	/**
+	 * The number of updates since the last reset.
+	 */
+	protected int frameCount2 = 0;
+	
+	/**
+	 * The number of updates after which the sprite deactivates.
+	 */
+	private int maxFrames = 70;
+	
+	private final EventDispatcher effects;
+	private final SoundQueue sound;
+	private final Sound soundEffect;
+
+	/**
+	 * Constructor initializes the sprite.
+	 * 
+	 * @param gauge The gauge to be used for drawing. 
+	 */
+	public LiveBoostSprite(BaseGauge gauge)
+	{
+		// The sheet comes from the missile resources for the weapon color.
+		this(ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).basePath).getSheet(), gauge);
+	}
+
+	private LiveBoostSprite(SpriteSheet spriteSheet, BaseGauge gauge)
+	{
+		super(new BoostBehavior(), spriteSheet, new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
+		effects = EventDispatcher.getInstance();
+		sound = SoundQueueFactory.getQueue();
+		soundEffect = BoostSound.getSound();
+	}
+	
+	/*
+	 * Syncs the live boost sprite animation with the sprite of the target.
+	 */
+	@Override
+	public final void start(GameObject target, short hit, short offset, EffectSettings settings,
+							Target owner)
+	{
+		// The base start runs before the group is synced below.
+		super.start(target, hit, offset, settings, owner);
+
+		// The target must implement SpriteHolder, and this sprite must be a SpriteGroup of
+		// AnimatedSprites.
+		final Object legacy = target;
+		final SpriteHolder holder = ((SpriteHolder)legacy);
+		final AnimatedSprite small = holder.getAnimation();
+		
+		final Object big = sprite;
+		final SpriteGroup value = ((SpriteGroup)big);
+		final Object[] sprites = value.getSprites();
+		
+		for (int index = sprites.length-1; index >= 0; index--)
+		{
+			final Object current = sprites[index];
+			final AnimatedSprite animation = ((AnimatedSprite)current);
+			// Every sprite in the group gets the target animation's current distance, so they
+			// start on the same frame.
+			final int frame = small.getDistance();
+			animation.setSpeed(frame);
+		}
+	}
+
+	/*
+	 * Deactivates the sprite and unregisters it while still active.
+	 */
+	@Override
+	public final void onDeactivate(boolean removeFromViewPort)
+	{
+		super.onDeactivate(removeFromViewPort);
+
+		// Unregisters only if the sprite is still active after the base deactivation. reset does
+		// the matching register.
+		if (isActive())
+		{
+			effects.unregister((ExpiringEffect) this);
+		}
+	
+	}
+
+	@Override
+	public final int onStep(int i)
+	{
+		// The base result is discarded, and the current depth is returned instead.
+		super.onStep(i);
+
+		return getDepth();
+	}
+
+	/*
+	 * Plays the boost sound, advances the sprites and deactivates after the maximum frames.
+	 */
+	@Override
+	public final void update(Tick tick)
+	{
+		super.update(tick);
+
+		sound.add(soundEffect);
+		
+		final SpriteGroup spl = ((SpriteGroup)sprite);
+		spl.advance();
+		
+		// Deactivates on the 71st update after a reset, when the count first exceeds 70.
+		frameCount2++;
+		final float realFrameCount = frameCount2;
+		if (realFrameCount > maxFrames)
+		{
+			onDeactivate(true);
+		}
+	}
+	
+	/*
+	 * Sets the depth one above the base depth.
+	 */
+	@Override
+	public final void setDepth(int circumference)
+	{
+		// The argument is ignored. The depth becomes getDepth() + 1.
+		depth = getDepth() + 1;
+	}
+	
+	 /* 
+		 * Places the sprite with an offset of 5, restarts the frame count and registers it.
+		 */
+		@Override
+		public final void reset(int row, int col, int layer)
+		{
+			// Each reset registers the sprite again and restarts its 70-update lifetime.
+			setPosition(row + 5, col + 5, layer);
+			frameCount2 = 0;
+			
+			effects.register((GameObject) this);
+		}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Reports whether any tracker's missCount has risen since the last check.
+ */
+public final class MissedCellChangeDetector {
+    private MissedCellTracker[] trackers;
+    private int[] lastCounts;
+
+    public MissedCellChangeDetector(final MissedCellTracker[] trackers) {
+        this.trackers = trackers;
+        // One stored count per tracker; the tracker array is fixed here.
+        this.lastCounts = new int[this.trackers.length];
+    }
+
+    public final boolean hasChanged() {
+        boolean changed = false;
+		final int size = this.trackers.length;
+        for(int i = 0; i < size; i++) {
+            final MissedCellTracker missedCellTracker = this.trackers[i];
+            final int count = missedCellTracker.getMissCount();
+            // Only increases count, and stored counts never go down, so after a reset a change
+            // shows only once the count passes its previous high.
+            if(this.lastCounts[i] < count) {
+                changed = true;
+                this.lastCounts[i] = count;
+            }
+        }
+        
+        return changed;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Nitrous oxide drop sprite, drawn on the gauge of its vehicle.
+ */
+public final class NitrousOxideDropSprite extends ExplosionSprite
+{
+	private int maxFrames;
+	private int frameCount2;
+	private final SoundQueue sound;
+	private final Velocity lifetime;
+
+	/**
+	 * Constructor initializes the sprite.
+	 * 
+	 * @param gauge The gauge to be used for drawing. 
+	 * @param lifetime The velocity applied to the owner on each update.
+	 */
+	public NitrousOxideDropSprite(BaseGauge gauge, Velocity lifetime)
+	{
+		// The sheet is loaded from RedLambSkin's boost path.
+		super(new DropBehavior(), ImageLoader.getInstance().load(RedLambSkin.getInstance().boostPath).getSheet(), new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
+		maxFrames = 7;
+		frameCount2 = 0;
+		sound = SoundQueueFactory.getQueue();
+		this.lifetime = lifetime;
+
+	}
+	
+	/**
+	 * Draws the sprite on the gauge of the owning vehicle, 
+	 * synced with the engine sound distance.
+	 */
+	@Override
+	public final void draw(Graphics graphics)
+	{
+		final RaceTrackScreen vehicle = (RaceTrackScreen)getOwner();
+		final BaseGauge gauge = vehicle.getGauge();
+		final int x = gauge.getX();
+		final int y = gauge.getY();
+		
+		// The owner's controller must be a SpeedSyncedDriver. The sprite speed follows the raw
+		// engine distance.
+		final SpeedSyncedDriver driver = (SpeedSyncedDriver)vehicle.getController();
+		final AnimatedSprite engine = driver.getEngineSound();
+		final int distance = engine.getDistance();
+		
+		final AnimatedSprite boostSprite = (AnimatedSprite)getSprite();
+		boostSprite.setSpeed(distance);
+		boostSprite.drawDrivers(graphics, x, y);
+		
+	}
+
+
+	@Override
+	public final void update(Tick tick)
+	{
+		final RaceTrackScreen vehicle = ((RaceTrackScreen)getOwner());
+		// The sprite follows the owner's layer on every update.
+		moveToLayer(vehicle.getLayerIndex());
+
+		// The sound is queued on every update, including the one that deactivates.
+		sound.add(BoostSound.getSound());
+		
+		// Applies the velocity to the owner for a limited number of updates.
+		if (frameCount2 < maxFrames)
+		{
+
+				// Velocity is applied on 7 updates after a reset. The eighth update deactivates.
+				frameCount2++;
+				final VelocityConsumer consumer = (VelocityConsumer) getOwner();
+				consumer.apply(lifetime);
+
+		}
+		else 
+		{
+			onDeactivate(true);
+		}
+		
+			
+	}
+	
+	
+	 /* 
+		 * Places the sprite with an offset of 5 and restarts the frame count.
+		 */
+		@Override
+		public final void reset(int row, int col, int layer)
+		{
+			// Offset by 5 in both row and column. The count restarts so a reused pooled sprite
+			// applies velocity again.
+			setPosition(row + 5, col + 5, layer);
+			this.sound.add(BoostSound.getSound());
+			frameCount2 = 0;
+		}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * The single instance; it places a pickup sprite in a random one of the 3 by 3 sub-cells of each
+ * pending cell.
+ */
+final public class PieceRenderer extends CellRenderer {
+    private static PieceRenderer INSTANCE = new PieceRenderer();
+    private int cellW;
+    private int cellH;
+    private final RandomSource random;
+    private final int gridSize;
+    private final int cellCount;
+    private final int[] colOffsets;
+    private final int[] rowOffsets;
+
+    private PieceRenderer() {
+        this.random = RandomSource.getInstance();
+        this.gridSize = 3;
+        this.cellCount = this.gridSize * this.gridSize;
+        // Entry n gives column n % 3 and row n / 3; entry 5 is column 2, row 1.
+        this.colOffsets = new int[]{0, 1, 2, 0, 1, 2, 0, 1, 2};
+        this.rowOffsets = new int[]{0, 0, 0, 1, 1, 1, 2, 2, 2};
+    }
+
+    public static PieceRenderer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    final protected void renderCell(SpriteLayer g, int i) {
+        CellPosition pos = (CellPosition) pending.get(i);
+
+        PixelPoint offset = pos.getPixelPosition();
+
+        // index must stay below 9, or the offset tables are read out of bounds.
+        int index = random.nextAbsInt(cellCount);
+        int col = colOffsets[index];
+        int row = rowOffsets[index];
+
+        // A cell at x 64 with cellW 10 and column 2 draws at x 84.
+        int drawX = offset.getX() + col * cellW;
+        int drawY = offset.getY() + row * cellH;
+
+        PickupItem items = PickupCatalog.getInstance().getCurrentItem();
+        MapGeometry dim = track.getGeometry();
+
+        PickupFactoryHolder factory = PickupFactoryHolder.getInstance();
+
+        // Sprites sit 3 above the map's base Z.
+        int drawZ = dim.getBaseZ() + 3;
+        PickupSprite ps = (PickupSprite) factory.create();
+        ps.setPosition(drawX, drawY, drawZ);
+        ps.setItem(items, items.getVariant());
+        ((ClickablePickupSprite) ps).handleEvent(dim);
+        g.addSprite((ClickablePickupSprite) ps);
+    }
+
+    @Override
+    public final void onMapChanged(MapScene g, TileLayer map) {
+        super.onMapChanged(g, map);
+        MapGeometry d = map.getGeometry();
+
+        // Integer division drops the remainder: a cell width of 32 gives a cellW of 10.
+        cellW = d.getCellWidth() / gridSize;
+        cellH = d.getCellHeight() / gridSize;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RaceSpecialRenderer extends VehicleHolder
+{
+    public RaceSpecialRenderer(final RaceTrackScreen raceTrackScreen) {
+        super(raceTrackScreen);
+    }
+    
+    /**
+     * Fills key slot 57; each update runs the fourth-kind HUD draw.
+     */
+    @Override
+    public final void onUpdate(final TickContext context) {
+        this.vehicle.drawSpecialAlt(context);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Lists the pending saved-game ids as one choice item, or a "No Saved Games" label when there are
+ * none.
+ */
+public final class SavedGameForm
+	extends ZeptoListView {
+
+    private final MenuHelper menuHelper;
+    private boolean hasSavedGames;
+
+    /**
+     * Constructor
+     *
+     * @param theme Theme
+     * @param title String
+     * @param iconLabel Image
+     * @param iconFocus Image
+     */
+    public SavedGameForm(Theme theme, String title,Image iconLabel, Image iconFocus) {
+        super(theme, title, iconLabel,iconFocus);
+
+		// menuHelper must exist before populateSavedGames runs, because that method ends with
+		// menuHelper.refresh().
+		menuHelper = RunnableFactory.getInstance().create(this);
+		Log.variable(null);
+		populateSavedGames();
+		applyDefaults(theme);
+    }
+    
+	/**
+	 * This will create the menu
+	 */
+	@Override
+	public final void applyDefaults(Theme theme ){
+
+       final MenuCommands cmds = MenuCommands.getInstance();
+    	
+	      //So back shows for menu
+	      showBackCommand();
+		
+	      addItem(cmds.loadCommand);
+		  addItem(cmds.deleteCommand);
+	      addItem(cmds.cancelCommand);
+	
+	     setTheme(theme);
+	}
+
+    /**
+     * Clears the list and rebuilds it, so it can be called again after the pending ids change. It
+     * sets hasSavedGames, which the getters rely on.
+     */
+    public final void populateSavedGames() {
+       ObjectList values = SavedGame.getInstance().getPendingIds();
+       clearItems();
+       ChoiceItem form = null;
+
+       if(values.size()>0){
+   		form = new ChoiceItem("Select A Saved Game", 1);
+   		for (int i = 0, ii = values.size(); i < ii; i++) {
+   		    Object name = values.objectArray[i];
+   			Log.variable("Adding Choice: " + name.toString());
+   		 form.append(name.toString());
+   		}
+
+   		 if(values.size()>0)
+   			 form.setSelected(0,true);
+
+   		 // Because the list was just cleared, this choice is item 0, where getSelectedIndex and
+   		 // getSelectedValue look for it.
+   		 addItem(form);
+   		this.hasSavedGames = true;
+       } else {
+       	addItem(new LabelItem("No Saved Games", ""));
+       	this.hasSavedGames = false;
+       }
+
+       //Update last selected saved game
+		 menuHelper.refresh();
+     }
+
+    /**
+	 * getSelectedIndex This is the selected game
+	 *
+	 * @return int
+	 */
+	 public final int getSelectedIndex() {
+		 // Returns -1 with no saved games. Item 0 is then a LabelItem, and casting it would throw.
+		 int selectedIndex = -1;
+		 if(this.hasSavedGames) {
+			 ChoiceItem selectItem = (ChoiceItem) getItemAt(0);
+			 selectedIndex = selectItem.getSelectedIndex();
+
+		 }
+
+		return selectedIndex;
+	 }
+
+	 /**
+	  * Parses the selected label as an int. Labels "3" and "7" with the second one selected give
+	  * 7. Throws NumberFormatException if the label is not a decimal integer.
+	  */
+	 public final int getSelectedValue() {
+		Integer selectedValue = -1;
+		if(this.hasSavedGames) {
+			ChoiceItem selectItem = (ChoiceItem) getItemAt(0);
+			selectedValue = Integer.valueOf(selectItem.getString(selectItem.getSelectedIndex()));
+		}
+		return selectedValue.intValue();
+		 
+	 }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenFactory {
+    ViewBase create(ScoreLoadScreen screen);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * <p>
+ * Base class for sensor handlers.
+ * </p>
+ */
+public class SensorDevice implements Updatable2
+{
+	/** Highest sensor id; also the sensor type reported by this base class. */
+	private static int defaultRate = 100;
+
+	protected SensorDevice() {}
+
+	public static void resetDefaultRate()
+	{
+		// SensorHub calls this before sizing its per-sensor arrays, giving 65 slots for ids 0 to
+		// 64.
+		SensorDevice.defaultRate = 64;
+	}// end resetDefaultRate
+
+	/**
+	 * <p>
+	 * Gets the highest sensor id.
+	 * </p>
+	 *
+	 * @return The highest sensor id.
+	 */
+	public static int getDefaultRate()
+	{
+		return SensorDevice.defaultRate;
+	}// end getDefaultRate
+
+	/**
+	 * <p>
+	 * Starts this sensor handler. Does nothing here.
+	 * </p>
+	 */
+	public void start() {}
+
+	/**
+	 * <p>
+	 * Updates the outputs of this sensor handler. Does nothing here.
+	 * </p>
+	 */
+	public void updateOutputs() {}
+
+	/**
+	 * <p>
+	 * Gets the sensor type this handler is for.
+	 * </p>
+	 */
+	public int getSensorType() { return SensorDevice.defaultRate;}
+
+	/**
+	 * Subclasses call this through super.reset before their own cleanup.
+	 */
+	public void reset()
+	{
+		final ErrorReporter reporter = ErrorReporter.getInstance();
+		reporter.getClass();
+
+		ErrorSink.report(null);
+	}// end reset
+
+	// == Implementation of Updatable2 ==============================================================
+
+	/**
+	 * <p>
+	 * Logs an error message as an instance of this class does nothing.
+	 * </p>
+	 */
+	@Override
+	public void onUpdate()
+	{
+		// Reached only when a subclass does not override onUpdate.
+		ErrorLogger.log("Not Implemented", this);
+	}// end onUpdate
+
+}// end SensorDevice

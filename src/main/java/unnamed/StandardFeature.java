@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Type for the StandardFeatures entries that ItemStateHandler registers.
+ */
+public class StandardFeature
+	extends GameFeature {
+
+	protected StandardFeature(String name) {
+		super(name);
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Context that exposes the current tile layer.
+ */
+public interface TileLayerHolder 
+{
+	public void setTileLayer(TileLayer mapInfo);
+	public TileLayer getTileLayer();
+}

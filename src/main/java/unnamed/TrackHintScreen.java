@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Shows a track hint and switches tracks on left/right input.
+ */
+public final class TrackHintScreen extends ViewBase {
+    private final Screen scoreService = Screen.getInstance();
+    private final String hint = "(Right = Next Track, Left = Previous Track)";
+    private int colour = TextAnchor.DEFAULT;
+
+    public TrackHintScreen(ScoreLoadScreen state) {
+        super(state);
+    }
+
+    @Override
+    public final void draw(Graphics graphics) {
+        // Centres the hint horizontally on the second row.
+        int x = (scoreService.getWidth() >> 1);
+        int y = (graphics.getFont().stringWidth(hint) >> 1);
+        graphics.drawString(hint, (x - y), (FontResources.getInstance().rowHeight * 2), colour);
+    }
+
+    @Override
+    public final void onShow() {
+        // Listens for input only while shown; onHide removes the listener.
+        InputDispatcher.getInstance().addListener(this);
+    }
+
+    @Override
+    public final void onHide() {
+        InputDispatcher.getInstance().removeListener(this);
+    }
+
+    @Override
+    public final synchronized void processItems() {
+        ObjectList list = getEvents();
+        int length = list.size();
+        for (int i = 0; i < length; i = (i + 1)) {
+            int action = ((InputBinding) list.elements[i]).getCode();
+            // 5 is right, 2 is left
+            if (action == 5) {
+                getState().getGameData().nextTrack();
+            } else if (action == 2) {
+                getState().getGameData().previousTrack();
+            }
+            // Runs for every queued event, including codes other than 5 and 2.
+            getState().startLoading();
+        }
+        // Cleared after the loop, so each event is handled once.
+        list.clear();
+    }
+}

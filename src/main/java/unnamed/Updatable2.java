@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * <p>
+ * Something that is updated when new data arrives.
+ * </p>
+ */
+public interface Updatable2
+{
+  /**
+   * SensorHub calls this after storing new values for the listener's sensor.
+   */
+  public void onUpdate();
+}
