@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a log message.
+ */
+public final class LogBuilder {
+    private final StringBuilder builder = new StringBuilder();
+
+    public LogBuilder append(Object value) {
+        builder.append(value);
+        return this;
+    }
+
+    public int length() {
+        return builder.length();
+    }
+
+    @Override
+    public String toString() {
+        return builder.toString();
+    }
+}
