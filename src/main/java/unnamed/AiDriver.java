@@ -87,7 +87,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		final TileLayerHolder tileHolder = ((TileLayerHolder) context);
 		final MapData mapData = (MapData)tileHolder.getRaceState();
 		final Offset mapOffset = mapData.getOffset();
-		final String field = mapOffset.getPathKey();
+		final Integer field = mapOffset.getPathKey();
 		// Candidate paths are looked up by the path key of the map offset.
 		final ObjectList possiblePaths = GroupRegistry.getInstance().lookup(field);
 
@@ -128,7 +128,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		}
 		
 		// Requires at least one registered path. An empty list leaves no valid index.
-		currentPath = (ObjectList)possiblePaths.elementAt(index);
+		currentPath = (ObjectList)possiblePaths.get(index);
 		
 		// The message is built but not logged.
 		new StringBuilder("AI with path selection skill of: ").append(playerStat).append(" selected Path Index: ").append(index);
@@ -161,10 +161,10 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		
         ErrorSink.log(null);
 
-        final CellCoordinate cell = this.pathRoute.getTarget().getCell().getPosition();
+        final PointXY cell = this.pathRoute.getTarget().getCell().getPosition();
 		
 		final TileLayerHolder tileHolder = ((TileLayerHolder) vehicle.getContext().getGameContext());
-        final TileLayer raceState = tileHolder.getRaceState();
+        final MapData raceState = (MapData) tileHolder.getRaceState();
         final Offset offset = raceState.getOffset();
 
         final RaceTrackScreen r = vehicle;
@@ -199,7 +199,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		}
 		
 		//Gets the current cell position.
-		final CellPosition cellPos = vehicle.getLapTracker().getCurrentCell();
+		final CellPosition cellPos = vehicle.getLapTracker().getCurrent();
 		
 		if (cellPos != null)
 		{
@@ -209,7 +209,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 			if (errorCode == 1)
 			{
 				//Gets the velocity of the vehicle.
-				final Velocity speedInfo = vehicle.getSpeed();
+				final FixedValue speedInfo = vehicle.getSpeed();
 				int caution = pathRoute.getProgress().getIndex();
 				final int length = currentPath.size();
 				int i;
@@ -217,9 +217,9 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 				// to the path end.
 				for (i = caution; i < length; i++)
 				{
-					final CellPosition position = (CellPosition)currentPath.elementAt(i);
+					final CellPosition position = (CellPosition)currentPath.get(i);
 					
-                    final TileType2 cellType = (TileType2)pathList.getTileType(position);
+                    final TileType2 cellType = (TileType2)pathList.getType(position);
 
                     //Stops at the first cell of one of these types.
 					if (cellType == attackTable.GRASS || cellType == attackTable.WATER
@@ -234,7 +234,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 				final int tooSlow = 320;
 				final int povLimit = (caution * caution) * maxDistance + tooSlow;
 				
-				if (speedInfo.getSquaredSpeed() > povLimit)
+				if (Math.abs(speedInfo.getValue()) > povLimit)
 					errorCode = 6;
 			}
 			
@@ -243,11 +243,11 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 				vehicle.getActionQueue().add(actionTable.create(this, errorCode));
 				
 				// Action 48 is added alongside action 1 only when the timer has elapsed.
-				if (errorCode == 1 && rangeCheck.hasElapsed(Clock.getInstance().getLastTime()))
+				if (errorCode == 1 && rangeCheck.tickAt(Clock.getInstance().getLastTime()))
 				{
 					vehicle.getActionQueue().add(actionTable.create(this, 48));
 				}
-				else if ((errorCode == 2 || errorCode == 5) && Math.abs(vehicle.getSpeed().getSpeed()) < 320L)
+				else if ((errorCode == 2 || errorCode == 5) && Math.abs(vehicle.getSpeed().getValue()) < 320L)
 				{
 					if (pathSwitchCount > 10)
 					{

@@ -7,7 +7,7 @@ public class BaseRaceScreen extends ScreenBehavior {
         super(world);
         // Screens share one strategy only when the render feature has started; otherwise each
         // screen gets its own simple strategy.
-        this.renderStrategy = ((GameFeatureManager.getInstance().isStarted(DisplayFeatures.getInstance().renderFeature)) ? SharedRenderStrategy.getInstance() : new SimpleRenderStrategy());
+        this.renderStrategy = ((GameFeatureManager.getInstance().isStarted(DisplayFeatures.getInstance().staticDependent)) ? SharedRenderStrategy.getInstance() : new SimpleRenderStrategy());
     }
 
     @Override

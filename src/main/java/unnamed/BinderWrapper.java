@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Holds an IBinder and returns the same reference from asBinder.
  */
-final class BinderWrapper implements BinderHolder
+final class BinderWrapper implements ObjectWrapper
 {
 	private IBinder binder;
 	@Override

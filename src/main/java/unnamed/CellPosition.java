@@ -23,4 +23,8 @@ public final class CellPosition extends TileCell {
 	public final PointXY getOrigin() {
 		return this.origin;
 	}
+
+	public final PointXY getPosition() {
+		return this.center;
+	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dispatcher with its own cell listener list, notified before the base listeners.
  */
-public final class CellPositionEventDispatcher extends EventDispatcher {
+public final class CellPositionEventDispatcher extends EventSource {
     private static CellPositionEventDispatcher instance = 
             new CellPositionEventDispatcher();
     private final ObjectList listeners;
@@ -18,7 +18,7 @@ public final class CellPositionEventDispatcher extends EventDispatcher {
     }
     
     @Override
-    public final void dispatch(final BaseEvent event) {
+    public final void fireEvent(final Event event) {
     	// Iterating backwards lets a listener remove itself without others being skipped; each
     	// failure is reported and the loop continues.
     	for(int i = this.listeners.size() - 1; i >= 0; i--) {
@@ -30,11 +30,11 @@ public final class CellPositionEventDispatcher extends EventDispatcher {
     		}
     	}
     	
-        super.dispatch(event);
+        super.fireEvent(event);
     }
 
     @Override
-    protected final void notifyListener(final BaseEvent event, final Listener listener) {
+    protected final void dispatch(final Event event, final EventListener listener) {
         ((CellPositionListener)listener).onCellPositionEvent((CellPositionEvent)event);
     }
     
@@ -42,7 +42,7 @@ public final class CellPositionEventDispatcher extends EventDispatcher {
      * Removes the listener from both this list and the base list.
      */
     @Override
-    public final void removeListener(final Listener listener) {
+    public final void removeListener(final EventListener listener) {
         this.listeners.remove(listener);
         super.removeListener(listener);
     }
@@ -60,8 +60,8 @@ public final class CellPositionEventDispatcher extends EventDispatcher {
      * Clears both this list and the base list.
      */
     @Override
-    public final void clear() {
+    public final void clearListeners() {
     	this.listeners.clear();
-    	super.clear();
+    	super.clearListeners();
     }
 }

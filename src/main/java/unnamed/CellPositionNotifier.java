@@ -12,8 +12,8 @@ public final class CellPositionNotifier {
 		this.event = new CellPositionEvent(source);
 	}
 	
-	public final void notifyChanged(final CellPositionTracker cpt) {
+	public final void onCellChanged(final CellPositionTracker cpt) {
 		this.event.setCell(cpt.getCurrent());
-		this.dispatcher.dispatch(this.event);
+		this.dispatcher.fireEvent(this.event);
 	}
 }

@@ -11,9 +11,9 @@ public final class CellPositionTracker {
 	
 	/**
 	 * Looks the type up again only while current differs from previous, so call this before
-	 * advance.
+	 * isNewCell.
 	 */
-	public final TileType getType(final TileLayer layer) 
+	public final TileType getTile(final TileLayer layer) 
 	{
 		if (this.current != this.previous)
 		{
@@ -26,7 +26,7 @@ public final class CellPositionTracker {
 	/**
 	 * Makes the current cell the previous one; returns true only when they differed.
 	 */
-	public final boolean advance() 
+	public final boolean isNewCell() 
 	{
 		boolean moved = false;
 		if (this.current != this.previous)
@@ -48,7 +48,7 @@ public final class CellPositionTracker {
 		if(game != null){
             final TileLayerHolder holder = 
                 (TileLayerHolder)game.getGameContext();
-            final TileLayer layer = holder.getTileLayer();
+            final TileLayer layer = holder.getRaceState();
             this.candidate = layer.getCellPosition(
                     entity.getX() + entity.getOffsetX(),
                     entity.getY() + entity.getOffsetY());

@@ -13,13 +13,12 @@ public class CellRenderer extends LayerListener {
     protected CellRenderer() {
     }
 
-    @Override
     final public void render(SpriteLayer g) {
         Clock clock = Clock.getInstance();
         Timer timer = this.throttle;
         long currentTime = clock.getLastTime();
-        if (timer.hasElapsed(currentTime)) {
-            this.renderCell(g, this.picker.pickIndex(this.pending));
+        if (timer.tickAt(currentTime)) {
+            this.renderCell(g, this.picker.randomIndex(this.pending));
         }
 
     }
@@ -31,7 +30,6 @@ public class CellRenderer extends LayerListener {
         throw sneakyThrow(new Exception("Not Implemented"));
     }
 
-    @Override
     public void onMapChanged(MapScene g, TileLayer map) {
         this.pending.clear();
         this.track = (TrackMap) map;
@@ -48,8 +46,8 @@ public class CellRenderer extends LayerListener {
 
                 TileTypes tileTypes = TileTypes.getInstance();
 
-                // getTileAt must return a TileType2, or this cast throws ClassCastException.
-                TileType2 tile = (TileType2) this.track.getTileAt(test);
+                // getType must return a TileType2, or this cast throws ClassCastException.
+                TileType2 tile = (TileType2) this.track.getType(test);
                 TileType2 type = tile;
 
                 // A run of more than batchSize such cells marks the starting cell

@@ -24,13 +24,13 @@ final class CellVisitor implements CellPositionVisitor {
     }
 
     @Override
-    final public void visit(MapGeometry view, CellPosition pos) {
+    final public void visit(MapDescriptor view, CellPosition pos) {
         int row = pos.getRow();
         int col = pos.getColumn();
 
         try {
             int tileIndex = this.grid[row][col];
-            int type = this.map.getTypeId(tileIndex);
+            int type = this.map.getTileType(tileIndex);
 
             if (type == this.trackTypeId) {
                 this.paths.addPrimary(new PathNode(pos));
@@ -41,7 +41,7 @@ final class CellVisitor implements CellPositionVisitor {
                 // position is then built from the view's size instead of reusing pos.
                 if (type == this.trackTypeId) {
                     PathTracker tracker = this.paths;
-                    CellPositionCreator creator = this.map.getPositionCreator();
+                    CellPositionCreator creator = this.map.getFactory();
                     int posX = pos.getColumn();
                     int posY = pos.getRow();
                     int width = view.getColumns();

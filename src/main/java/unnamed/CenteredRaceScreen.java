@@ -16,7 +16,7 @@ public class CenteredRaceScreen extends RaceTrackScreen {
         // track.
         this.setPosition(width - this.getTileWidth(), height - this.getTileHeight(), 3);
         this.moveTo(this.positionX, this.positionY, this.positionZ);
-        this.eventDispatcher.register((DispatchTarget) this);
+        this.eventDispatcher.addListener((DispatchTarget) this);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class CenteredRaceScreen extends RaceTrackScreen {
     @Override
     public final void updatePhysics() {
         final ClampedMotion motion = this.getPhysics().getMotion();
-        final long deltaX = motion.getHorizontal().getValue();
-        final long deltaY = motion.getVertical().getValue();
+        final long deltaX = motion.getXVelocity().getValue();
+        final long deltaY = motion.getYVelocity().getValue();
         // Only a nonzero motion delta moves the screen and rechecks the lap.
         if (deltaX != 0L || deltaY != 0L) {
             final TrackLayout layout = this.player.getLayout();

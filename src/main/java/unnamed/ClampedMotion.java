@@ -50,6 +50,11 @@ public final class ClampedMotion extends Motion {
         clampAll();
     }
 
+    public final void setLimit(int limit) {
+        horizontalLimit = limit;
+        verticalLimit = limit;
+    }
+
     public final int getHorizontalLimit() {
         return horizontalLimit;
     }

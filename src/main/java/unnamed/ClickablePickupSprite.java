@@ -9,7 +9,7 @@ public final class ClickablePickupSprite extends PickupSprite {
         listener = EventDispatcher.getInstance();
     }
 
-    public final void handleEvent ( PositionAdjuster event ) {
+    public final void handleEvent ( Adjuster event ) {
         ((ScaledMetrics) getLocation()).setAdjuster ( event );
         listener.register( (PooledObject) this );
     }

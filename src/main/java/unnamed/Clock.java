@@ -23,7 +23,7 @@ public final class Clock
 
     public final long updateTime()
     {
-        lastTime = System.currentTimeMillis();
+        lastTime = android.os.SystemClock.uptimeMillis();
         return lastTime;
     }
 

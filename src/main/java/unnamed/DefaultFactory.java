@@ -11,7 +11,7 @@ public class DefaultFactory
      * Places the gauge at the screen centre with z = 3. For example, a 240x320 screen gives (120,
      * 160).
      */
-    public static BaseGauge create()
+    public BaseGauge defaultViewport()
     {
         Screen screen = Screen.getInstance();
         return new DefaultGauge(screen

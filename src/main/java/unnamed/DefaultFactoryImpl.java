@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to DefaultFactory, whose create method is static.
+ * Adds nothing to DefaultFactory.
  */
 public final class DefaultFactoryImpl extends DefaultFactory
 {

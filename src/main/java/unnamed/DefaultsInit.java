@@ -7,6 +7,7 @@ public final class DefaultsInit {
         // Both slots hold one type, so isOpenTile excludes only that type.
         registry.first = new TileType2(ResourceIds.getInstance().getId(0), Limits.MAX_COUNT);
         registry.second = registry.first;
+        registry.offRoad = tileTypes.GRASS;
         tileTypes.activeType = tileTypes.TRACK;
     }
 }

@@ -12,7 +12,7 @@ public final class EmptyScoreSource implements HighScoreSource
 		return EmptyScoreSource.instance;
 	}
 	@Override
-	public final HighScores[] load(final DataSource dataSource)
+	public final HighScores[] load(final Leaderboard dataSource)
 	{
 		return this.scores;
 	}

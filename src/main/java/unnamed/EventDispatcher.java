@@ -20,6 +20,29 @@ public final class EventDispatcher extends EventSource
             listeners.add(anchor);
     }
 
+    /**
+     * Registers an object of the race: an Anchor or an EventListener is told of each event.
+     */
+    public final void register(Object object)
+    {
+        if(object instanceof Anchor)
+            addListener((Anchor)object);
+        else if(object instanceof EventListener)
+            addListener((EventListener)object);
+    }
+
+    public final void unregister(Object object)
+    {
+        listeners.remove(object);
+        if(object instanceof EventListener)
+            super.removeListener((EventListener)object);
+    }
+
+    public final void dispatch(Object source)
+    {
+        fireEvent(new EventValue(source));
+    }
+
     @Override
     public final void fireEvent(Event event)
     {

@@ -3,7 +3,7 @@ package unnamed;
 public final class EventDispatcher2
 {
 	private static EventDispatcher2 instance;
-	private EventQueue queue;
+	private ObjectList queue;
 	public static EventDispatcher2 getInstance()
 	{
 		return EventDispatcher2.instance;
@@ -20,6 +20,6 @@ public final class EventDispatcher2
 	}
 	public EventDispatcher2()
 	{
-		this.queue = new EventQueue(20);
+		this.queue = new ObjectList(20);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ExplodeHandler extends EntityHandler {
     /**
-     * The event and entity are ignored; only the static explosion hook fires.
+     * The event is ignored; the entity is marked ready for explosion (destroyed).
      */
     public ExplodeHandler(GameEntity owner) {
         super(owner);
@@ -10,6 +10,6 @@ public final class ExplodeHandler extends EntityHandler {
 
     @Override
     public final void onEvent (GameEvent event) {
-        GameEntity.triggerExplosion();
+        entity.setReadyForExplosion( true );
     }
 }

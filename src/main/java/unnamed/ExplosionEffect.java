@@ -11,7 +11,7 @@ public class ExplosionEffect extends SpriteEntity {
     private EffectTiming timing;
     private ExplosionSpriteController spriteController;
     private boolean active;
-    protected ScoreCounter counter;
+    protected ScoreSink counter;
     protected Renderable defaultRenderer;
     private Renderable currentRenderer, nextRenderer;
     private Animator animator;
@@ -47,10 +47,11 @@ public class ExplosionEffect extends SpriteEntity {
      * spriteController must be set beforehand, and attachTo must run before setOwner because the
      * owner is read from the target; a null counter keeps the previous one.
      */
-    public void start ( PooledObject spriteTarget, short a1, short a2, EffectTiming timing, ScoreCounter counter ) {
+    public void start ( PooledObject spriteTarget, short a1, short a2, EffectTiming timing, ScoreSink counter ) {
         this.timing         = timing;
         this.setReadyForExplosion ( false );
         this.currentRenderer = defaultRenderer;
+        ((AnimatedRenderable) nextRenderer).setSpeed( 0 );
         target              = spriteTarget;
         spriteController.attachTo(this.target);
         this.setOwner( target.getOwner() );
@@ -64,7 +65,7 @@ public class ExplosionEffect extends SpriteEntity {
     }
 
     @Override
-    public void paint( RenderTarget gr ) {
+    public void paint( Graphics gr ) {
         Location location = getLocation();
 
         int x = location.getX() - getOffsetX();

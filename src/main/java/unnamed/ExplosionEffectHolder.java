@@ -26,7 +26,7 @@ public final class ExplosionEffectHolder {
      * Initializes Pool Resources
      * @param factory Source of the locations for the pooled sprites
      */
-    public static void initPool ( LocationFactory factory ) {
+    public static void initPool ( GaugeFactory factory ) {
         // The shared pickup is made first, then 20 sprites are added; a second call replaces the
         // pickup and adds 20 more.
         MineDropPickup.initSharedPickup();

@@ -5,18 +5,19 @@ package unnamed;
  * ClassCastException.
  */
 public final class FeatureChangedDispatcher
-extends EventDispatcher {
+extends EventSource {
 	private static final FeatureChangedDispatcher instance = new FeatureChangedDispatcher ();
 	public static FeatureChangedDispatcher getInstance (){
 		return instance;
 	}
 
 	private FeatureChangedDispatcher(){
+		addListener(GlobalFeatureListener.getInstance());
 
 	}
 
 	@Override
-	protected final	void dispatchEvent( Event event, EventHandler listener ){
+	protected final	void dispatch( Event event, EventListener listener ){
 		((FeatureChangedHandler)listener).onFeatureChanged( (FeatureChangedEvent)event );
 	}
 }

@@ -5,7 +5,7 @@ package unnamed;
  * subclass overrides them.
  */
 public class GameEntity extends WorldObject {
-    protected Tile[] tiles;
+    protected PartRenderable[] tiles;
     private boolean readyForExplosion;
     private int x, y, z ;
     private TilePickupFinder pickupFinder;
@@ -25,7 +25,7 @@ public class GameEntity extends WorldObject {
     public static void triggerSpecialB () { }
 
     @Override
-    public void paint (RenderTarget gr) {
+    public void paint (Graphics gr) {
         super.paint( gr );
     }
 
@@ -40,7 +40,7 @@ public class GameEntity extends WorldObject {
     /**
      * The array is stored as given; TilePickupFinder casts every element to TextPart.
      */
-    public final void setTiles ( Tile[] tiles ) {
+    public final void setTiles ( PartRenderable[] tiles ) {
         this.tiles = tiles;
     }
 
@@ -59,7 +59,8 @@ public class GameEntity extends WorldObject {
     /**
      * z is stored but never printed by toString.
      */
-    public final void setPosition (int x, int y, int z) {
+    public void setPosition (int x, int y, int z) {
+        moveTo( x, y, z );
         this.x = x;
         this.y = y;
         this.z = z;
@@ -76,7 +77,7 @@ public class GameEntity extends WorldObject {
             throw rethrow( thrown );
         }
     }
-    public void onDirectionC ( int i ) { }
+    public void onDirectionC ( int i ) { onBrake( i ); }
     public void onForward ( GameEvent event ) { }
 
     /**
@@ -88,8 +89,8 @@ public class GameEntity extends WorldObject {
         return owner;
     }
 
-    public void onDirectionD ( int i ) { }
-    public void onDirectionE ( int i ) { }
+    public void onDirectionD ( int i ) { onThrottle( i ); }
+    public void onDirectionE ( int i ) { onSteer( i ); }
     public boolean isActive () {
         try {
             throw new Exception( "Not Implemented" );
@@ -97,18 +98,18 @@ public class GameEntity extends WorldObject {
             throw rethrow( thrown );
         }
     }
-    public void onDirectionF (int i) { }
+    public void onDirectionF (int i) { onGearShift( i ); }
 
     public final boolean isReadyForExplosion () {
         return readyForExplosion;
     }
 
-    public void onDirectionK () { }
-    public void onDirectionL () { }
-    public void onDirectionM () { }
-    public void onDirectionN () { }
-    public void onDirectionQ () { }
-    public void onDirectionR() { }
+    public void onDirectionK () { onBrakeStep(); }
+    public void onDirectionL () { onAccelStep(); }
+    public void onDirectionM () { stepRight(); }
+    public void onDirectionN () { stepLeft(); }
+    public void onDirectionQ () { onHide(); }
+    public void onDirectionR() { onShow(); }
 
     public final TilePickupFinder getPickupFinder () {
         return pickupFinder;
@@ -140,7 +141,7 @@ public class GameEntity extends WorldObject {
         return builder.toString();
     }
 
-    public final Tile[] getTiles () {
+    public final PartRenderable[] getTiles () {
         return tiles;
     }
 

@@ -56,6 +56,7 @@ public final class GameFeatureManager {
 			//Full Screen
 		    markChanged(DisplayFeatures.getInstance().fullScreen);
 		    markChanged(DisplayFeatures.getInstance().loadOnDemand);
+			OptionsStore.load(this);
 
 		} catch (Exception ex) {
 		   // Any exception is logged and swallowed. Defaults after the failing line stay unstarted
@@ -88,7 +89,7 @@ public final class GameFeatureManager {
 		startedFeatures.add(feature);
 
 		FeatureChangedEvent event = new FeatureChangedEvent( feature,feature.toString());
-		FeatureChangedDispatcher.getInstance().fire(event);
+		FeatureChangedDispatcher.getInstance().fireEvent(event);
 	  }
 	}
 
@@ -111,7 +112,7 @@ public final class GameFeatureManager {
 		Log.variable(null);
 		this.startedFeatures.remove(feature);
 		FeatureChangedEvent event = new FeatureChangedEvent(feature,feature.toString() );
-		FeatureChangedDispatcher.getInstance().fire(event);
+		FeatureChangedDispatcher.getInstance().fireEvent(event);
 		}
 	}
 

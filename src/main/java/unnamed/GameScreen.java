@@ -65,10 +65,10 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     protected final String screenTag = "buildGame";
     protected final DeviceInfo deviceType = DeviceInfo.getInstance();
     protected final Platform platform = PlatformFactory.create();
-    private final FrameSource frameSource = FrameSource.create();
+    private final ObjectList frameSource = new ObjectList();
     private final InputManager inputManager = InputManager.getInstance();
     private final KeyMapper keyMapper = KeyMapper.getInstance();
-    private final KeyTable keyTable = PlatformSupport.getInstance().getInput().getKeyTable();
+    private final KeyTable keyTable = KeyTable.getInstance();
     private final InputHandler defaultInput = new DefaultInputHandler(this);
     private final InputHandler alternateInput = new AlternateInputHandler(this);
     private InputHandler currentInput = defaultInput;
@@ -76,7 +76,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     public final String addKeyEventTag = "addGameKeyEvent";
     private final String removeKeyEventTag = "removeGameKeyEvent";
 
-    private final KeyCode emptyKey = InputSettings.getInstance().emptyKey;
+    private final GameKey emptyKey = InputSettings.getInstance().emptyKey;
     private final BindingFactory keyEventFactory = BindingFactory.getInstance();
     private final int maxSteps = 100;
     private final HighScoreSource levelLoader;
@@ -187,7 +187,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
             ErrorInfo errorInfo = ErrorInfo.create("Exception", this, "initMenu", e);
             ErrorSink.report(errorInfo);
         }
-        GlobalFeatureListener.getInstance().register(this);
+        ListenerRegistry.getInstance().register(this);
         if (this.gameContext.getLevelInfo().getState() != deviceType.none) {
             ConfigLogger.getInstance().flush();
         }
@@ -257,7 +257,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         inputManager.remove(cheatDetector);
         releaseResources();
         disableInputs();
-        GlobalFeatureListener.getInstance().unregister(this);
+        DisplayChangeEvent.getInstance().removeListener(this);
         ListenerRegistry.getInstance().unregisterAll();
         ConfigLogger.getInstance().flush();
     }
@@ -270,7 +270,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
      */
     private void selectLevel() {
         levelCursor.next();
-        HighScores entry = levels[levelCursor.getIndex()];
+        HighScores entry = levels[levelCursor.getCurrent()];
         int count = 0;
         // skip levels without scores, at most one full round
         while ((entry.getCount() <= 0) && (count < levels.length)) {
@@ -374,21 +374,21 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         Progress.getInstance().setProgress(50, "Setting Configurables");
         KeyDispatcher.getInstance().dispatch(this, parameters);
         SoundSettings soundSettings = SoundSettings.getInstance();
-        MusicFeatures musicFeatures = MusicFeatures.getInstance();
+        GlobalFeatureListener musicFeatures = GlobalFeatureListener.getInstance();
         if (musicFeatures.isFeatureChanged(soundSettings.musicFeature)) {
             boolean soundFxEnabled = GameFeatureManager.getInstance().isStarted(soundSettings.musicFeature);
             new StringBuilder("Sound Changing To: ").append(soundFxEnabled);
             ErrorSink.report(null);
-            onNotImplemented();
-            musicFeatures.markChanged(soundSettings.musicFeature);
+            ServiceHelper.getInstance().startMusic();
+            musicFeatures.removeFeature(soundSettings.musicFeature);
         }
         OrientationFeatures orientation = OrientationFeatures.getInstance();
         // If any one orientation flag changed, all three are marked together, so the group is
         // acknowledged at once.
         if (musicFeatures.isFeatureChanged(orientation.orientationSensors) || musicFeatures.isFeatureChanged(orientation.noOrientation) || musicFeatures.isFeatureChanged(orientation.simulatedOrientationSensors)) {
-            musicFeatures.markChanged(orientation.noOrientation);
-            musicFeatures.markChanged(orientation.orientationSensors);
-            musicFeatures.markChanged(orientation.simulatedOrientationSensors);
+            musicFeatures.removeFeature(orientation.noOrientation);
+            musicFeatures.removeFeature(orientation.orientationSensors);
+            musicFeatures.removeFeature(orientation.simulatedOrientationSensors);
         }
         DefaultSettings defaults = DefaultSettings.getInstance();
         ItemEntry settings = defaults.defaultValue;
@@ -396,7 +396,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         SettingChangedEvent event = keyDispatcher.queue;
         event.setSetting(settings);
         SettingChangedDispatcher dispatcher = SettingChangedDispatcher.getInstance();
-        dispatcher.dispatchEvent(event);
+        dispatcher.fireEvent(event);
     }
 
     /**
@@ -521,7 +521,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     @Override
     public final void refresh() {
         levels = levelLoader.load(gameContext.getLevelInfo());
-        levelCursor.setLimit(levels.length);
+        levelCursor.init(levels.length);
         selectLevel();
     }
 
@@ -561,7 +561,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     }
 
     @Override
-    public final void onCustomEvent(Event custom) {
+    public final void onEvent(Event custom) {
         ErrorLogger.log("Use Custom onEvent Methods for needed optimization", this);
     }
 
@@ -645,11 +645,11 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                 playState = levelState;
             }
         }
-        GameState initialState = GameState.INITIAL;
+        GameState initialState = GameState.noGameState;
         if (gameContext.getLevelInfo().getState() != deviceType.none) {
             ConfigLogger.getInstance().flush();
             gameContext.getLevelInfo();
-            GameState levelInitialState = GameState.INITIAL;
+            GameState levelInitialState = GameState.noGameState;
         }
     }
 
@@ -725,11 +725,11 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         initFeatures();
         GameEvents events = GameEvents.getInstance();
         if (Variant.get() != Variant.get()) {
-            onFeatureChanged(events.menuEvent);
+            addCommand(events.menuEvent);
         }
-        onFeatureChanged(events.highScoreEvent);
-        onFeatureChanged(DisplayItems.getInstance().pause);
-        onFeatureChanged(events.resumeEvent);
+        addCommand(events.highScoreEvent);
+        addCommand(DisplayItems.getInstance().pause);
+        addCommand(events.resumeEvent);
         GameFeatureManager manager = GameFeatureManager.getInstance();
         boolean audioEnabled = AudioState.getInstance().getSettings().isEnabled();
         // Pause and back events are hooked only when the HTML feature is unchanged and audio is
@@ -742,17 +742,17 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                 TouchUiFeatures touchUi = TouchUiFeatures.getInstance();
                 boolean isFeature;
                 if (!manager2.isStarted(touchUi.hide) && !manager2.isStarted(touchUi.show) && !manager2.isStarted(touchUi.autoHideOneLevel)) {
-                    Hashtable map = GameDataRegistry.getInstance().getTable();
+                    Hashtable map = GameDataRegistry.getPrimary().getTable();
                     isFeature = map.get("Orientation Sensor Input") != null;
                 } else {
                     isFeature = true;
                 }
                 if (isFeature) {
-                    onFeatureChanged(FeatureKey.ORIENTATION);
+                    addCommand(FeatureKey.ORIENTATION);
                 }
             }
-            onFeatureChanged(events.pauseEvent);
-            onFeatureChanged(events.backEvent);
+            addCommand(events.pauseEvent);
+            addCommand(events.backEvent);
         }
         attachContext(context);
     }
@@ -779,7 +779,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     @Override
     public final void handleKeyEvent(int keyCode, int inputCode) {
         try {
-            KeyCode key = keyTable.lookup(keyCode);
+            GameKey key = keyTable.lookup(keyCode);
             // Keys that map to emptyKey are reported and get no binding. Mapped keys are
             // registered both globally and for their input code.
             if (key != emptyKey) {
@@ -1043,7 +1043,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         ItemEntry modeSettings = defaults.startValue;
         modeEvent.setSetting(modeSettings);
         SettingChangedDispatcher modeDispatcher = SettingChangedDispatcher.getInstance();
-        modeDispatcher.dispatchEvent(modeEvent);
+        modeDispatcher.fireEvent(modeEvent);
         TouchInputRegistry.getInstance().reset();
         checkLevelCompletion();
         Viewport viewport2 = gameContext.getViewport();

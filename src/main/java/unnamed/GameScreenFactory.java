@@ -41,7 +41,7 @@ public final class GameScreenFactory {
                 final DragModel drag = new DragModel();
                 final VehiclePhysics physics = new VehiclePhysics(motion, drag);
                 GameFont font = Fonts.getInstance().raceFont;
-                final ControllerFactory controllerFactory = controllers.get(skin.standard);
+                final ControllerFactory controllerFactory = controllers.get(skin.bodyPath);
                 screen = new PlayerRaceScreen("1", physics, font, gameScreen, controllerFactory, raceInfo, x, y);
             } else {
                 if (gameType != gameTypes.careerMode) {
@@ -56,7 +56,7 @@ public final class GameScreenFactory {
                 final ClampedMotion motion = new ClampedMotion(limitX, limitY);
                 final DragModel drag = new DragModel();
                 final VehiclePhysics physics = new VehiclePhysics(motion, drag);
-                final ControllerFactory controllerFactory = controllers.get(skin.standard);
+                final ControllerFactory controllerFactory = controllers.get(skin.bodyPath);
                 screen = new OpponentRaceScreen("1", font, opponents, physics, gameScreen, controllerFactory, raceInfo, x, y);
             }
             return screen;

@@ -100,6 +100,7 @@ public class GlTextureSprite extends Widget
 
       gl.glGenTextures(1, textures, 0);
       this.textureId = textures[0];
+      this.glContext = gl;
       // Must stay bound before glTexParameterf, which applies to the currently bound texture.
       gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureId);
 

@@ -38,6 +38,11 @@ public class Graphics
         return -1;
     }
 
+    public void setColor(int color)
+    {
+        unsupported();
+    }
+
     public void drawChar(char c, int i, int j, int k)
     {
         unsupported();

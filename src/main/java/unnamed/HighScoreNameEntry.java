@@ -37,7 +37,7 @@ public final class HighScoreNameEntry extends TextEntryScreen
 		this.activeScreen.draw(graphics);
 	}
 	@Override
-	public final void onEnter(final Display display2)
+	public final void onEnter(final MenuCommandListener display2)
 	{
 		this.clearCommands();
 		// Cancel is offered only when the profile is not logged in; logged-in players can only
@@ -90,13 +90,13 @@ public final class HighScoreNameEntry extends TextEntryScreen
 	public final void onSelect()
 	{
 		// Confirming issues the Submit command on this screen.
-		this.getDisplay().setCurrent(HighScoreNameEntry.SUBMIT,this);
+		this.getDisplay().commandAction(HighScoreNameEntry.SUBMIT,this);
 	}
-	public HighScoreNameEntry(final Display display,final String s,final HighScores[] highScores,final HighScoreEntry highScoreEntry,final Font font,final Font font2)
+	public HighScoreNameEntry(final MenuCommandListener display,final String s,final HighScores[] highScores,final HighScoreEntry highScoreEntry,final Font font,final Font font2)
 	{
 		super(display,"New High Score Enter Name:",s,font,font2);
 		ErrorReporter.getInstance().getClass();
-		final Font defaultFont = Theme.getInstance().defaultFont;
+		final Font defaultFont = Font.getDefault();
 		this.waitScreen = new WaitLabel("Please Wait",defaultFont);
 		this.activeScreen = ComponentFactory.create();
 		this.scores = highScores;
@@ -105,7 +105,7 @@ public final class HighScoreNameEntry extends TextEntryScreen
 		// there is none.
 		if (Platform.getInstance().getProfile().isLoggedIn())
 		{
-			final String providerName = ProfileInfo.getInstance().getName();
+			final String providerName = Platform.getInstance().getProfile().getName();
 			if (providerName != null)
 			{
 				this.getMenu().setText(providerName);

@@ -8,13 +8,14 @@ public final class HighScoreScreen extends Component implements EventListener
 {
 	private final Screen screen;
 	private Font font;
+	private BasicColor color = BasicColor.WHITE;
 	private int textColor;
 	private HighScores scoreTable;
 	@Override
 	public final void onEvent(final Event event)
 	{
 		// Only an ItemEvent is expected here; any other event type throws ClassCastException.
-		this.font = ((ItemEvent)event).getItem();
+		this.color = ((ItemEvent)event).getItem();
 	}
 	@Override
 	public final void draw(final Graphics graphics)
@@ -23,7 +24,8 @@ public final class HighScoreScreen extends Component implements EventListener
 		final int rowHeight  = metrics.rowHeight;
 		final int screenWidth  = this.screen.getWidth();
 		final int screenHeight = this.screen.getHeight();
-		graphics.setFont(this.font.getColor());
+		graphics.setFont(this.font);
+		graphics.setColor(this.color.getColor());
 		int maxDateWidth = 0;
 		// Title goes on row 1. "Name" and the header share row 3, and entries start on row 4.
 		int row = 3;
@@ -80,8 +82,8 @@ public final class HighScoreScreen extends Component implements EventListener
 	public HighScoreScreen()
 	{
 		this.screen = Screen.getInstance();
-		this.font = Theme.getInstance().defaultFont;
+		this.font = Font.getDefault();
 		this.scoreTable = PlaceholderScores.getPlaceholderScores();
-		this.textColor = Colors.DEFAULT;
+		this.textColor = TextAnchor.DEFAULT;
 	}
 }

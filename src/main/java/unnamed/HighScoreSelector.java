@@ -28,7 +28,7 @@ public final class HighScoreSelector {
     public final void setEntries(HighScores[] values) {
         entries = values;
         // Keeps the cursor's range equal to the number of lists.
-        cursor.setCount(entries.length);
+        cursor.init(entries.length);
     }
 
     /**

@@ -19,9 +19,9 @@ public class HudRaceScreen extends OffRoadRaceScreen implements DisplayChangeLis
         RaceTimer timer = this.getTimer();
         this.timeDisplay = new TimeDisplay(trackFont, timer);
         this.positionDisplay = new PositionDisplay(trackFont);
-        this.hudRenderer = new PartListRenderer(this.getTiles(), this.getPickupFinder().getRegion(), Fonts.getInstance().hudFont.getHandle(), Fonts.getInstance().labelFont.getHandle());
+        this.hudRenderer = new PartListRenderer(this.getTiles(), this.getPickupFinder().getStartIndex(), Fonts.getInstance().hudFont.getHandle(), Fonts.getInstance().labelFont.getHandle());
         // Registered last, once every display that onDisplayChange refreshes exists.
-        DisplayEvents.getInstance().register(this);
+        ListenerRegistry.getInstance().register(this);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class HudRaceScreen extends OffRoadRaceScreen implements DisplayChangeLis
         this.speedometer.paint(g);
         this.timeDisplay.paint(g);
         this.positionDisplay.paint(g);
-        this.hudRenderer.paint(g);
+        this.hudRenderer.draw(g);
     }
 
     @Override

@@ -46,11 +46,11 @@ public class InputHandlerBase
 	}
 	
 	/**
-	 * Calls addFeature on every check. handleKey can evaluate this twice for one key.
+	 * Locked while the orientation or static-dependent feature is marked changed.
 	 */
 	private static boolean isInputLocked()
 	{
-		return GlobalFeatureListener.getInstance().addFeature( OrientationConfigs.getInstance().orientationFeature ) ||
+		return GlobalFeatureListener.getInstance().isFeatureChanged( OrientationConfigs.getInstance().orientationFeature ) ||
 		       GlobalFeatureListener.getInstance().isFeatureChanged( DisplayFeatures.getInstance().staticDependent );
 	}
 	

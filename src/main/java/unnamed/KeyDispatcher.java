@@ -25,12 +25,12 @@ public final class KeyDispatcher
 			final GameSettings gameSettings = GameSettings.getInstance();
 			final int keyCode = gameSettings.keyTwo.getCode();
 			
-			inputEventHandler.onEvent( canvas.getCurrentItem(), keyCode );
+			inputEventHandler.onEvent( null, keyCode );
 			
 			final KeyEventQueue queue = this.queue;
 			queue.push( gameSettings.keyTwo );
 			
-			SettingChangedDispatcher.getInstance().dispatchEvent( this.queue );
+			SettingChangedDispatcher.getInstance().fireEvent( this.queue );
 			
 			globalFeatures.removeFeature( displayFeatures.staticDependent );
 		}

@@ -17,8 +17,8 @@ public final class LevelGeneratorHolder extends TileLayerUpdater {
 
         // Both resets come before build, and the same PathTracker is returned on every call.
         generator.reset();
-        SharedState.getState().reset();
-        build(layer, generator, inputArray);
+        SharedState.getState().clear();
+        update(layer, generator, inputArray);
         return generator;
     }
 }

@@ -44,7 +44,7 @@ public final class LevelLoadRunnable implements Runnable {
 
             // 4th Step
             canvas.getLevelLoader()
-                  .load( data );
+                  .loadStartParams( data );
 
             // 5th Step
             canvas.resume();
@@ -55,7 +55,7 @@ public final class LevelLoadRunnable implements Runnable {
             // Level data is loaded before resume, and the task is dispatched only after resume.
             ErrorSink.report ( null );
         } catch (Exception exception) {
-            ErrorSink.report( ErrorMessage.create ( "Exception", this,  "run", exception ) );
+            ErrorSink.report( ErrorInfo.create ( "Exception", this,  "run", exception ) );
         }
     }
 }

@@ -27,9 +27,9 @@ public final class ListenerRegistry
 	 */
 	public final void unregisterAll()
 	{
-		EventDispatcher dispatcher = DisplayChangeEvent.getInstance();
+		BaseEventHandler dispatcher = DisplayChangeEvent.getInstance();
 		for (int i = listeners.size() - 1; i >= 0; i--) {
-			dispatcher.removeListener( (DisplayChangeListener) listeners.objectArray[i]);
+			dispatcher.removeListener( (DisplayChangeListener) listeners.elements[i]);
 		}
 		listeners.clear();
 	}

@@ -5,12 +5,12 @@ import java.util.Hashtable;
 /**
  * A Pickup that drops a live boost.
  */
-public final class LiveBoostPickup extends Pickup
+public final class LiveBoostPickup extends PickupItem
 {
 	/**
 	 * The only instance of the pickup.
 	 */
-	private static PickupDefinition instance;
+	private static PickupItem instance;
 	
 	/**
 	 * The pool the boost sprites are obtained from.
@@ -34,7 +34,7 @@ public final class LiveBoostPickup extends Pickup
 	{
 		// Icon and drop sheets come from the missile resources for the weapon color. forColor
 		// throws if no entry matches that color.
-		super(PickupConfig.getInstance().liveBoostType, SpriteLayouts.create(ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropIconPath).getSheet(), 10, 10), ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropPath).getSheet());
+		super(PickupConfig.getInstance().liveBoostType, IconFactory.create(ResourceLoader.getInstance().loadImage(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropIconPath).getImage(), 10, 10), ResourceLoader.getInstance().loadImage(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropPath).getImage());
 		spriteFactory = LiveBoostDropManager.getSprites();
 		maxDuration = new EffectSettings(12000, 6000, (short)10);
 		
@@ -56,7 +56,7 @@ public final class LiveBoostPickup extends Pickup
 	 * 
 	 * @return The only instance of the pickup definition.
 	 */
-	public static PickupDefinition getInstance()
+	public static PickupItem getInstance()
 	{
 		return instance;
 	}
@@ -71,7 +71,7 @@ public final class LiveBoostPickup extends Pickup
 	 * Obtains a boost sprite for the target stored in the race data.
 	 */
 	@Override
-	public final GameObject createSprite(Hashtable raceData, int row, int col, int layer)
+	public final Part createPart(Hashtable raceData, int row, int col, int layer)
 	{
 		// Race data must map key 0 to a GameObject that is also a Target, and key 1 to an Integer.
 		// A missing duration throws on unboxing.

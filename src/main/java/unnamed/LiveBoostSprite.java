@@ -26,15 +26,15 @@ public final class LiveBoostSprite extends ExplosionSprite
 	 */
 	public LiveBoostSprite(BaseGauge gauge)
 	{
-		// The sheet comes from the missile resources for the weapon color.
-		this(ImageLoader.getInstance().load(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).basePath).getSheet(), gauge);
+		// The sprites come from the missile resources for the weapon color.
+		this(new SpriteGroup(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor)), gauge);
 	}
 
-	private LiveBoostSprite(SpriteSheet spriteSheet, BaseGauge gauge)
+	private LiveBoostSprite(SpriteGroup spriteSheet, BaseGauge gauge)
 	{
 		super(new BoostBehavior(), spriteSheet, new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
 		effects = EventDispatcher.getInstance();
-		sound = SoundQueueFactory.getQueue();
+		sound = SecondarySoundQueueHolder.getInstance();
 		soundEffect = BoostSound.getSound();
 	}
 	
@@ -42,19 +42,19 @@ public final class LiveBoostSprite extends ExplosionSprite
 	 * Syncs the live boost sprite animation with the sprite of the target.
 	 */
 	@Override
-	public final void start(GameObject target, short hit, short offset, EffectSettings settings,
-							Target owner)
+	public final void start(PooledObject target, short hit, short offset, EffectTiming settings,
+							ScoreSink owner)
 	{
 		// The base start runs before the group is synced below.
 		super.start(target, hit, offset, settings, owner);
 
-		// The target must implement SpriteHolder, and this sprite must be a SpriteGroup of
-		// AnimatedSprites.
+		// The target must be a car driven by a SpeedSyncedDriver, and this sprite must be a
+		// SpriteGroup of AnimatedSprites.
 		final Object legacy = target;
-		final SpriteHolder holder = ((SpriteHolder)legacy);
-		final AnimatedSprite small = holder.getAnimation();
+		final SpeedSyncedDriver holder = (SpeedSyncedDriver) ((RaceTrackScreen) legacy).getController();
+		final AnimatedSprite small = holder.getEngineSound();
 		
-		final Object big = sprite;
+		final Object big = defaultRenderer;
 		final SpriteGroup value = ((SpriteGroup)big);
 		final Object[] sprites = value.getSprites();
 		
@@ -73,11 +73,11 @@ public final class LiveBoostSprite extends ExplosionSprite
 	 * Deactivates the sprite and unregisters it while still active.
 	 */
 	@Override
-	public final void onDeactivate(boolean removeFromViewPort)
+	public final void setActive(boolean removeFromViewPort)
 	{
-		super.onDeactivate(removeFromViewPort);
+		super.setActive(removeFromViewPort);
 
-		// Unregisters only if the sprite is still active after the base deactivation. reset does
+		// Unregisters only if the sprite is still active after the base deactivation. place does
 		// the matching register.
 		if (isActive())
 		{
@@ -87,25 +87,22 @@ public final class LiveBoostSprite extends ExplosionSprite
 	}
 
 	@Override
-	public final int onStep(int i)
+	public final void step(int i)
 	{
-		// The base result is discarded, and the current depth is returned instead.
-		super.onStep(i);
-
-		return getDepth();
+		super.step(i);
 	}
 
 	/*
 	 * Plays the boost sound, advances the sprites and deactivates after the maximum frames.
 	 */
 	@Override
-	public final void update(Tick tick)
+	public final void tick(GameEvent tick)
 	{
-		super.update(tick);
+		super.tick(tick);
 
 		sound.add(soundEffect);
 		
-		final SpriteGroup spl = ((SpriteGroup)sprite);
+		final SpriteGroup spl = ((SpriteGroup)defaultRenderer);
 		spl.advance();
 		
 		// Deactivates on the 71st update after a reset, when the count first exceeds 70.
@@ -113,7 +110,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 		final float realFrameCount = frameCount2;
 		if (realFrameCount > maxFrames)
 		{
-			onDeactivate(true);
+			setActive(true);
 		}
 	}
 	
@@ -131,7 +128,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 		 * Places the sprite with an offset of 5, restarts the frame count and registers it.
 		 */
 		@Override
-		public final void reset(int row, int col, int layer)
+		public final void place(int row, int col, int layer)
 		{
 			// Each reset registers the sprite again and restarts its 70-update lifetime.
 			setPosition(row + 5, col + 5, layer);

@@ -11,6 +11,12 @@ public final class LogBuilder {
         return this;
     }
 
+    /** Removes the first count characters; delete(length()) empties it. */
+    public LogBuilder delete(int count) {
+        builder.delete(0, count);
+        return this;
+    }
+
     public int length() {
         return builder.length();
     }

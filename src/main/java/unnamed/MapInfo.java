@@ -12,11 +12,12 @@ public final class MapInfo {
     private int timeLimit;
     private int widthCells;
     private int heightCells;
+    private int laps;
 
     /**
      * The textures are passed tile first, then car; they are stored under matching names.
      */
-    public MapInfo(Integer mapId, String name, Inset inset, Texture tileTex, Texture carTex, int widthCells, int heightCells) {
+    public MapInfo(Integer mapId, String name, Inset inset, Texture tileTex, Texture carTex, int widthCells, int heightCells, int laps) {
         this.mapId = mapId;
         this.name = name;
         this.inset = inset;
@@ -26,6 +27,7 @@ public final class MapInfo {
         this.timeLimit = 300;
         this.widthCells = widthCells;
         this.heightCells = heightCells;
+        this.laps = laps;
     }
 
     public final Integer getMapId() {
@@ -50,6 +52,10 @@ public final class MapInfo {
 
     public final Texture getCarTex() {
         return this.carTex;
+    }
+
+    public final int getLaps() {
+        return this.laps;
     }
 
     public final Inset getInset() {

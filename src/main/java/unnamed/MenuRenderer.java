@@ -35,7 +35,8 @@ public final class MenuRenderer extends Renderer {
         this.menuView.draw(graphics, x, y);
         Drawer.render(graphics, camera);
         FontRenderer.drawText(graphics, title, x + 4, menuOffsetY + y);
-        graphics.fillRect(x, y, width, height);
+        // A frame around the panel, drawn last over its edge.
+        graphics.drawRect(x, y, width - 1, height - 1);
     }
 
     public final void setViewport(ScreenSize viewport) {

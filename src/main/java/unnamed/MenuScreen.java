@@ -172,6 +172,8 @@ public final class MenuScreen
                                 vector2.setElementAt(vector2.elementAt(i2 - 1), i2);
                             }
                         }
+                        vector2.setElementAt(command, l1);
+                        break;
                     }
                     l1++;
                 } while (true);

@@ -37,7 +37,7 @@ public final class MineDropExplosionSprite extends ExplosionSprite {
         this.moveTo( aX1 + 5, aX2 + 5, aX3 );
         listener.register( (PooledObject) this );
 
-        SoundPlayer soundSource = SoundPlayer.getInstance();
-        soundSource.play( MineSound.getSound() );
+        SoundQueue soundSource = SoundQueueHolder.getInstance();
+        soundSource.add( MineSound.getSound() );
     }
 }

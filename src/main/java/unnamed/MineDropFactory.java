@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MineDropFactory implements PooledObjectFactory {
-    private LocationFactory source;
+    private GaugeFactory source;
 
-    public MineDropFactory(LocationFactory source) {
+    public MineDropFactory(GaugeFactory source) {
         this.source = source;
     }
 

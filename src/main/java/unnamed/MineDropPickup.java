@@ -5,7 +5,7 @@ import java.util.Hashtable;
 /**
  * Pickup for when dropping a {@link MineDropExplosionSprite}
  */
-public final class MineDropPickup extends PickupItemBase {
+public final class MineDropPickup extends PickupItem {
     /**
      * Null until initSharedPickup runs.
      */
@@ -39,7 +39,7 @@ public final class MineDropPickup extends PickupItemBase {
     }
 
     @Override
-    public final int getSlotIndex () {
+    public final int getAmount () {
         return 3;
     }
 
@@ -52,9 +52,9 @@ public final class MineDropPickup extends PickupItemBase {
      * @return Generated Object
      */
     @Override
-    public final PooledObject createFromTable (Hashtable table, int x, int y, int z) {
+    public final Part createPart (Hashtable table, int x, int y, int z) {
         PooledObject spriteItem = (PooledObject)table.get ( resourceIds.getKey( 0 ) );
         Integer value = (Integer)table.get ( resourceIds.getKey( 1 ) );
-        return pool.obtain( spriteItem, x, y, z, (short) value.intValue(), timing, (ScoreCounter) spriteItem );
+        return pool.obtain( spriteItem, x, y, z, (short) value.intValue(), timing, (ScoreSink) spriteItem );
     }
 }

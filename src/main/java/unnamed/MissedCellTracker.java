@@ -46,8 +46,8 @@ public final class MissedCellTracker {
      */
     public final void addCells(ObjectList list) {
         final int size = list.size();
-        this.cells.resize(size);
-        this.visitedFlags.resize(size);
+        this.cells.ensureCapacity(size);
+        this.visitedFlags.ensureCapacity(size);
         for(int i = 0; i < size; i++) {
             this.addCell((CellPosition)list.get(i));
         }

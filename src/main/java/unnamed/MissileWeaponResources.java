@@ -113,7 +113,7 @@ public final class MissileWeaponResources
 		Object temp;
 		for (int index = allResources.size()-1; index >= 0; index--)
 		{
-			temp = allResources.elementAt(index);
+			temp = allResources.get(index);
 			final MissileWeaponResources current = (MissileWeaponResources)temp;
 			// Matches by identity, not equals, so the color must be the same object as a config
 			// color.

@@ -19,10 +19,10 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 	public NitrousOxideDropSprite(BaseGauge gauge, Velocity lifetime)
 	{
 		// The sheet is loaded from RedLambSkin's boost path.
-		super(new DropBehavior(), ImageLoader.getInstance().load(RedLambSkin.getInstance().boostPath).getSheet(), new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
+		super(new DropBehavior(), ResourceLoader.getInstance().loadImage(RedLambSkin.getInstance().boostPath).getImage(), new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
 		maxFrames = 7;
 		frameCount2 = 0;
-		sound = SoundQueueFactory.getQueue();
+		sound = SecondarySoundQueueHolder.getInstance();
 		this.lifetime = lifetime;
 
 	}
@@ -32,10 +32,10 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 	 * synced with the engine sound distance.
 	 */
 	@Override
-	public final void draw(Graphics graphics)
+	public final void paint(Graphics graphics)
 	{
-		final RaceTrackScreen vehicle = (RaceTrackScreen)getOwner();
-		final BaseGauge gauge = vehicle.getGauge();
+		final RaceTrackScreen vehicle = (RaceTrackScreen)getTarget();
+		final BaseGauge gauge = (BaseGauge) vehicle.getViewport();
 		final int x = gauge.getX();
 		final int y = gauge.getY();
 		
@@ -45,7 +45,7 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 		final AnimatedSprite engine = driver.getEngineSound();
 		final int distance = engine.getDistance();
 		
-		final AnimatedSprite boostSprite = (AnimatedSprite)getSprite();
+		final AnimatedSprite boostSprite = (AnimatedSprite)getCurrentRenderer();
 		boostSprite.setSpeed(distance);
 		boostSprite.drawDrivers(graphics, x, y);
 		
@@ -53,11 +53,11 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 
 
 	@Override
-	public final void update(Tick tick)
+	public final void tick(GameEvent tick)
 	{
-		final RaceTrackScreen vehicle = ((RaceTrackScreen)getOwner());
+		final RaceTrackScreen vehicle = ((RaceTrackScreen)getTarget());
 		// The sprite follows the owner's layer on every update.
-		moveToLayer(vehicle.getLayerIndex());
+		moveTo(positionX, positionY, vehicle.getLayer());
 
 		// The sound is queued on every update, including the one that deactivates.
 		sound.add(BoostSound.getSound());
@@ -68,13 +68,13 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 
 				// Velocity is applied on 7 updates after a reset. The eighth update deactivates.
 				frameCount2++;
-				final VelocityConsumer consumer = (VelocityConsumer) getOwner();
+				final VelocityConsumer consumer = (VelocityConsumer) getTarget();
 				consumer.apply(lifetime);
 
 		}
 		else 
 		{
-			onDeactivate(true);
+			setActive(true);
 		}
 		
 			
@@ -85,7 +85,7 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 		 * Places the sprite with an offset of 5 and restarts the frame count.
 		 */
 		@Override
-		public final void reset(int row, int col, int layer)
+		public final void place(int row, int col, int layer)
 		{
 			// Offset by 5 in both row and column. The count restarts so a reused pooled sprite
 			// applies velocity again.

@@ -5,12 +5,12 @@ import java.util.Hashtable;
 /**
  * A Pickup that drops nitrous oxide.
  */
-public final class NitrousOxidePickup extends Pickup
+public final class NitrousOxidePickup extends PickupItem
 {
 	/**
 	 * The only instance of the pickup.
 	 */
-	private static PickupDefinition instance;
+	private static PickupItem instance;
 	
 	/**
 	 * The pool the drop sprites are obtained from.
@@ -32,7 +32,7 @@ public final class NitrousOxidePickup extends Pickup
 	 */
 	private NitrousOxidePickup()
 	{
-		super(PickupConfig.getInstance().nitrousOxideType, SpriteLayouts.create(ImageLoader.getInstance().load(NitrousOxideIcons.getInstance().dropIconPath).getSheet(), 20, 20), ImageLoader.getInstance().load(NitrousOxideIcons.getInstance().dropImagePath).getSheet());
+		super(PickupConfig.getInstance().nitrousOxideType, IconFactory.create(ResourceLoader.getInstance().loadImage(NitrousOxideIcons.getInstance().dropIconPath).getImage(), 20, 20), ResourceLoader.getInstance().loadImage(NitrousOxideIcons.getInstance().dropImagePath).getImage());
 		// The pool field exists from class load. NitrousOxideDropManager.load calls initialize
 		// before it fills the pool.
 		spriteFactory = NitrousOxideDropManager.getSprites();
@@ -55,7 +55,7 @@ public final class NitrousOxidePickup extends Pickup
 	 * 
 	 * @return The only instance of the pickup definition.
 	 */
-	public static PickupDefinition getInstance()
+	public static PickupItem getInstance()
 	{
 		return instance;
 	}
@@ -70,7 +70,7 @@ public final class NitrousOxidePickup extends Pickup
 	 * Obtains a drop sprite for the target stored in the race data.
 	 */
 	@Override
-	public final GameObject createSprite(Hashtable raceData, int row, int col, int layer)
+	public final Part createPart(Hashtable raceData, int row, int col, int layer)
 	{
 		// Race data must map key 0 to a GameObject that is also a Target, and key 1 to an Integer.
 		// A missing duration throws on unboxing.

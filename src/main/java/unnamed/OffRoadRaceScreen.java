@@ -2,7 +2,7 @@ package unnamed;
 
 public class OffRoadRaceScreen extends RaceTrackScreen {
     private boolean lastLap;
-    private final SoundChannel soundChannel;
+    private final SoundQueue soundChannel;
     private final Sound highSound;
     private final Sound midSound;
     private final Sound lowSound;
@@ -16,10 +16,10 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
 
     public OffRoadRaceScreen(String name, GameFont info, VehiclePhysics physics, GameScreen context, ControllerFactory vf, PathTracker raceInfo, int width, int height) {
         super(name, info, physics, vf, context, raceInfo, createBounds(width, height), new DefaultFactoryImpl().defaultViewport());
-        this.soundChannel = SoundSystem.getChannel();
-        this.highSound = EngineHighSound.get();
-        this.midSound = EngineMidSound.get();
-        this.lowSound = EngineLowSound.get();
+        this.soundChannel = SecondarySoundQueueHolder.getInstance();
+        this.highSound = HighSound.getSound();
+        this.midSound = MediumSound.getSound();
+        this.lowSound = LowSound.getSound();
 
         Integer messageId = ResourceIds.getInstance().get(0);
 
@@ -37,7 +37,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
 
         // Holds the motion's max speed. The engine sound thresholds are 90% and half of it, so
         // 10000 gives 9000 and 5000.
-        this.trackLength = this.getPhysics().getMotion().getMaxSpeed();
+        this.trackLength = this.getPhysics().getMotion().getHorizontalLimit();
         // Multiplying before dividing keeps the fraction, so 15 gives 13 rather than 9.
         this.fastSpeedThreshold = this.trackLength * 9L / 10L;
         this.mediumSpeedThreshold = this.trackLength >> 1;
@@ -45,7 +45,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
 
     // Selects the active controller before the base screen is built.
     private static CellBounds createBounds(int width, int height) {
-        ControllerRegistry.getInstance().select(RedLambSkin.getInstance().current);
+        ControllerRegistry.getInstance().select(RedLambSkin.getInstance().bodyPath);
         return new CellBounds(PositionGrid.getInstance().cellAt(width, height), 20, 20);
     }
 
@@ -61,8 +61,8 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
     @Override
     public final void updatePhysics() {
         ClampedMotion motion = this.getPhysics().getMotion();
-        long deltaX = motion.getHorizontal().getValue();
-        long deltaY = motion.getVertical().getValue();
+        long deltaX = motion.getXVelocity().getValue();
+        long deltaY = motion.getYVelocity().getValue();
         if (deltaX != 0L || deltaY != 0L) {
             TrackLayout layout = this.player.getLayout();
             TrackBounds.getInstance();
@@ -84,7 +84,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
         // Dispatches only when the current cell differs from the previous one, compared by
         // identity after the base update.
         if (this.getLapTracker().getCurrent() != this.getLapTracker().getPrevious()) {
-            this.scorer.dispatch(this.eventSource);
+            this.scorer.fireEvent(new EventValue(this.eventSource));
         }
     }
 
@@ -134,14 +134,14 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
                 // Anything else, zero included, plays low.
                 long abs = Math.abs(this.getSpeed().getValue());
                 if (abs > this.fastSpeedThreshold) {
-                    this.soundChannel.play(this.highSound);
+                    this.soundChannel.add(this.highSound);
                     return;
                 }
                 if (abs > this.mediumSpeedThreshold) {
-                    this.soundChannel.play(this.midSound);
+                    this.soundChannel.add(this.midSound);
                     return;
                 }
-                this.soundChannel.play(this.lowSound);
+                this.soundChannel.add(this.lowSound);
             } catch (Exception exception) {
                 // Sound errors are reported under their own label and never reach the outer
                 // handler.

@@ -12,7 +12,7 @@ public final class PartListRenderer implements Drawable {
     private final int cellHeight;
     private final int rowSpacing;
     private static final int sampleWidth = FontResources.getInstance().font.stringWidth("XX");
-    private static final int lineHeight = FontResources.getInstance().font.getHeight();
+    private static final int lineHeight = FontResources.getInstance().font.getLineHeight();
 
     /**
      * partLimit is the first index drawn. x is the text colour and y the fill colour.
@@ -39,6 +39,18 @@ public final class PartListRenderer implements Drawable {
         int len = parts.length;
         int rowNumber = 0;
         for (int index = startIndex; index < len; index++) {
+            if (((TextPart) parts[index]).getCount() > 0) {
+                rowNumber++;
+            }
+        }
+        // Filled behind the rows, only when at least one row is drawn. For 3 rows at spacing 32,
+        // the height is 99 starting at y 40.
+        if (rowNumber > 0) {
+            graphics.setColor(y);
+            graphics.fillRect((screenWidth - (sampleWidth + cellHeight)), 40, (sampleWidth + cellHeight), ((rowSpacing * rowNumber) + 3));
+        }
+        rowNumber = 0;
+        for (int index = startIndex; index < len; index++) {
             // Every element from startIndex on must be a TextPart.
             TextPart part = (TextPart) parts[index];
             if (part.getCount() > 0) {
@@ -52,12 +64,6 @@ public final class PartListRenderer implements Drawable {
                 graphics.drawChars(text, 0, text.length, (rightEdge - part.getTextWidth()), offsetY, 0);
                 rowNumber++;
             }
-        }
-        // Filled only when at least one row was drawn. For 3 rows at spacing 32, the height is 99
-        // starting at y 40.
-        if (rowNumber > 0) {
-            graphics.setColor(y);
-            graphics.fillRect((screenWidth - (sampleWidth + cellHeight)), 40, (sampleWidth + cellHeight), ((rowSpacing * rowNumber) + 3));
         }
     }
 }

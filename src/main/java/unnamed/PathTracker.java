@@ -4,7 +4,6 @@ package unnamed;
  * Collects nodes in two lists; only the primary list can be read, and reset empties both.
  */
 public final class PathTracker {
-    private final PathMarker sentinel = null;
     private ObjectList primary;
     private ObjectList secondary;
 
@@ -22,7 +21,7 @@ public final class PathTracker {
         this.primary.add(node);
     }
 
-    public final ObjectList getPrimary() {
+    public final ObjectList getPath() {
         return this.primary;
     }
 

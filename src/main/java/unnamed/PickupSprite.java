@@ -29,7 +29,7 @@ public class PickupSprite extends SpriteEntity implements Collectable {
     }
 
     @Override
-    public final void paint (RenderTarget gr) {
+    public final void paint (Graphics gr) {
         Location location = getLocation();
         int x = location.getX();
         int y = location.getY();

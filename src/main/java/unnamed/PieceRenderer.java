@@ -31,7 +31,7 @@ final public class PieceRenderer extends CellRenderer {
     final protected void renderCell(SpriteLayer g, int i) {
         CellPosition pos = (CellPosition) pending.get(i);
 
-        PixelPoint offset = pos.getPixelPosition();
+        PointXY offset = pos.getOrigin();
 
         // index must stay below 9, or the offset tables are read out of bounds.
         int index = random.nextAbsInt(cellCount);
@@ -49,7 +49,7 @@ final public class PieceRenderer extends CellRenderer {
 
         // Sprites sit 3 above the map's base Z.
         int drawZ = dim.getBaseZ() + 3;
-        PickupSprite ps = (PickupSprite) factory.create();
+        PickupSprite ps = (PickupSprite) factory.acquire();
         ps.setPosition(drawX, drawY, drawZ);
         ps.setItem(items, items.getVariant());
         ((ClickablePickupSprite) ps).handleEvent(dim);
@@ -58,12 +58,14 @@ final public class PieceRenderer extends CellRenderer {
 
     @Override
     public final void onMapChanged(MapScene g, TileLayer map) {
-        super.onMapChanged(g, map);
         MapGeometry d = map.getGeometry();
+        MetricsOffsets.setAdjuster(d);
 
-        // Integer division drops the remainder: a cell width of 32 gives a cellW of 10.
+        // Integer division drops the remainder: a cell width of 32 gives a cellW of 10. Set
+        // before the base places the pending cells, which uses them.
         cellW = d.getCellWidth() / gridSize;
         cellH = d.getCellHeight() / gridSize;
+        super.onMapChanged(g, map);
     }
 
 }

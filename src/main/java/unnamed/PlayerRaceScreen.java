@@ -51,9 +51,9 @@ public final class PlayerRaceScreen extends HudRaceScreen implements ScreenListe
         super.endRace();
         // super.endRace sets the position through stop, so it must run before this check.
         if (this.getPosition() == 1) {
-            MusicPlayer.getInstance().play(YouWinSound.get());
+            SoundQueueHolder.getInstance().add(YouWinSound.getInstance());
         } else {
-            MusicPlayer.getInstance().play(YouLoseSound.get());
+            SoundQueueHolder.getInstance().add(DefeatSound.getSound());
         }
     }
 
@@ -64,11 +64,11 @@ public final class PlayerRaceScreen extends HudRaceScreen implements ScreenListe
 
     @Override
     protected final void registerListeners() {
-        ListenerRegistry.getInstance().add(this);
+        ListenerRegistry.getInstance().register(this);
         if (InputSettings.getInstance().isTouchEnabled()) {
-            EntityFactoryHolder.getInstance().bindTouch(this.tickHandlers, this);
+            EntityFactoryHolder.getInstance().registerDefaultHandlers(this.tickHandlers, this);
         } else {
-            EntityFactoryHolder.getInstance().bindKeys(this.tickHandlers, this);
+            EntityFactoryHolder.getInstance().registerExplosionHandlers(this.tickHandlers, this);
         }
     }
 }

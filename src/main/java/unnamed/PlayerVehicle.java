@@ -72,7 +72,7 @@ public class PlayerVehicle extends HudVehicle implements VehicleRole
 	 * Processes input.
 	 */
 	@Override
-	public final void onUpdate(Tick tick)
+	public final void onUpdate(TickContext tick)
 	{
 		// The base update runs before the action queue is processed.
 		super.onUpdate(tick);

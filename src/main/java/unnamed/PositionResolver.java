@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Resolves start and finish map descriptors from settings.
+ * Resolves the track and mini map geometries from settings.
  */
 public interface PositionResolver {
-    MapDescriptor resolveStart(MapSettings info);
-    MapDescriptor resolveFinish(MapSettings infoType);
+    MapGeometry getTrackGeometry(MapSettings info);
+    MapGeometry getMiniMapGeometry(MapSettings infoType);
 }

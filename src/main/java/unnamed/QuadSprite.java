@@ -35,11 +35,11 @@ public final class QuadSprite extends GlTextureSprite
     // 4 vertices with x, y, z each. Per vertex: 0-2 lower left, 3-5 lower right, 6-8 upper left,
     // 9-11 upper right. Only x and y are rewritten per draw, so z stays 0.
     this.vertexArray = new float[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    // Wraps the array, so values written into vertexArray are what glVertexPointer reads.
-    this.vertexBuffer = FloatBuffer.wrap(this.vertexArray);
+    // Direct and in native order, as GL needs; each draw copies vertexArray into it.
+    this.vertexBuffer = ByteBuffer.allocateDirect(48).order(ByteOrder.nativeOrder()).asFloatBuffer();
 
     this.texCoordArray = new float[8];
-    this.texCoordBuffer = FloatBuffer.wrap(this.texCoordArray);
+    this.texCoordBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
 
     // Same vertex order as vertexArray. v is 1 at the bottom and 0 at the top, so the first image
     // row is drawn at the top.
@@ -89,6 +89,7 @@ public final class QuadSprite extends GlTextureSprite
     this.texCoordArray[6] = this.texCoordArray[2];
     this.texCoordArray[7] = this.texCoordArray[5];
 
+    this.vertexBuffer.put(this.vertexArray).rewind();
     gl.glVertexPointer(3, GL10.GL_FLOAT, 0, this.vertexBuffer);
     gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 
@@ -96,6 +97,7 @@ public final class QuadSprite extends GlTextureSprite
     gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureId);
 
     gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+    this.texCoordBuffer.put(this.texCoordArray).rewind();
     gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, this.texCoordBuffer);
 
     // The 4 strip vertices make two triangles covering the rectangle.
@@ -127,6 +129,7 @@ public final class QuadSprite extends GlTextureSprite
     this.vertexArray[9] = this.vertexArray[3];
     this.vertexArray[10] = this.vertexArray[7];
 
+    this.vertexBuffer.put(this.vertexArray).rewind();
     gl.glVertexPointer(3, GL10.GL_FLOAT, 0, this.vertexBuffer);
     gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 

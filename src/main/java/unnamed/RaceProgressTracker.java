@@ -53,6 +53,14 @@ public final class RaceProgressTracker extends ProgressBase implements TileLayer
 	}
 
 	/**
+	 * Constructs an empty race progress tracker for the given level state and play area.
+	 */
+	public RaceProgressTracker(LevelInfo levelInfo, ScreenSize size, RaceHost raceHost)
+	{
+		super(levelInfo, size, raceHost);
+	}
+
+	/**
 	 * Resets the lap, penalty, and checkpoint counters to 0.
 	 */
 	@Override

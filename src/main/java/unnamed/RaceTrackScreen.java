@@ -34,11 +34,11 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private final ResourceIds idProvider;
     private final SteeringHelper steer;
     private final SpeedProjector speedCalculator;
-    private final InputPoller drawerUnused;
+    private final DefaultInputPoller drawerUnused;
     private final String speedLabel;
     private final AnalogBase rendererList;
-    private final PickupKind[] hudElementsA;
-    private final PickupKind[] hudElementsB;
+    private final PickupType[] hudElementsA;
+    private final PickupType[] hudElementsB;
     private final GearTable idMapper;
     private final int speedShift;
     private final int speedStep;
@@ -87,8 +87,8 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.speedStep = InputSettings.getInstance().step;
         this.speedCalculator = SpeedProjector.getInstance();
         this.speedLabel = "Speed: ";
-        this.hudElementsA = new PickupKind[]{PickupKinds.getInstance().first, PickupKinds.getInstance().second, PickupKinds.getInstance().third};
-        this.hudElementsB = new PickupKind[]{PickupKinds.getInstance().fourth};
+        this.hudElementsA = new PickupType[]{PickupTypes.getInstance().roundBasedFirst, PickupTypes.getInstance().roundBasedSecond, PickupTypes.getInstance().roundBasedThird};
+        this.hudElementsB = new PickupType[]{PickupTypes.getInstance().roundBasedFourth};
         this.idMapper = GearTable.getInstance();
         // Runs inside the constructor, so overrides must not depend on subclass fields.
         this.registerListeners();
@@ -122,7 +122,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         final ObjectList list = new ObjectList();
         list.add(new RaceListener(this));
         this.listeners = list;
-        this.setParts(TextPartFactory.buildParts());
+        this.setTiles(TextPartFactory.buildParts());
         this.timerB = new Timer(300);
         this.labelMap.put(this.idProvider.get(0), this);
         this.finished = false;
@@ -139,11 +139,11 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             // speed is read once, so at most one branch runs.
             if ((speed = this.speedOffset.getValue()) > 0L) {
                 this.apply(this.speedUpRamp);
-                this.motionState.accelerate();
+                this.motionState.clampX();
             }
             if (speed < 0L) {
                 this.apply(this.slowDownRamp);
-                this.motionState.decelerate();
+                this.motionState.clampY();
             }
         }
     }
@@ -170,7 +170,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     public final void updateRpm() {
         // Integer maths on the first tracker only: 5 visible with max 9000 gives 1000. The product
         // passes int range above 1193 visible cells, and a max of 0 throws.
-        int rpm = this.vehicles[0].getVisibleCount() * 1800000 / this.motionState.getMaxSpeed();
+        int rpm = this.vehicles[0].getVisibleCount() * 1800000 / this.motionState.getHorizontalLimit();
         this.timer.setEstimate(rpm);
     }
 
@@ -252,7 +252,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         Gear gear = controller.getGear();
         short gearIndex = gear.getIndex();
         // Pushes in the current gear. The cast requires a SpeedSyncedDriver controller.
-        this.motionState.push(amount, gearIndex, (short) 0);
+        this.motionState.advance(amount, gearIndex, (short) 0);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     public void onUpdate(TickContext gc) {
         long currentSpeed;
         if ((currentSpeed = this.speedOffset.getValue()) > 0L || currentSpeed < 0L) {
-            ((SpeedSyncedDriver) this.controller).onMoving();
+            ((SpeedSyncedDriver) this.controller).syncToEngine();
         }
         // Until finished, handlers run for each held item. After finishing only updateThrottle
         // runs.
@@ -325,8 +325,8 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         DragModel drag = this.physics.getDrag();
         DragModel.applyDrag(this.motionState, drag.getRollingDrag());
 
-        long horizontal = this.motionState.getHorizontal().getValue();
-        long vertical = this.motionState.getVertical().getValue();
+        long horizontal = this.motionState.getXVelocity().getValue();
+        long vertical = this.motionState.getYVelocity().getValue();
         short brakeStrength = this.controller.getGear().getIndex();
         try {
             long projectedX = this.speedCalculator.projectX(horizontal, brakeStrength);
@@ -335,9 +335,9 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             this.speedOffset.setValue(projectedX + projectedY);
             long speed = this.speedOffset.getValue();
             if (speed > 0L) {
-                ((SpeedSyncedDriver) this.controller).onForward();
+                ((SpeedSyncedDriver) this.controller).resumeSounds();
             } else if (speed < 0L) {
-                ((SpeedSyncedDriver) this.controller).onReverse();
+                ((SpeedSyncedDriver) this.controller).stopSounds();
             }
         } catch (Exception exception) {
             ErrorReporter.getInstance();
@@ -354,7 +354,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void apply(final FixedValue value) {
+    public final void apply(final Fixed value) {
         this.applySpeed(value.getValue());
     }
 
@@ -406,18 +406,18 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                 if (this.isReadyForExplosion()) {
                     // During the start sequence the controller turns left until timerA elapses.
                     // Then the pause menu opens once and running stops.
-                    if (!this.timerA.hasElapsed(Clock.getInstance().now())) {
+                    if (!this.timerA.tickAt(Clock.getInstance().getLastTime())) {
                         this.controller.turnLeft();
                     } else if (!this.pauseMenu.isOpen()) {
                         this.pauseMenu.open();
                         this.setRunning(false);
                     }
-                } else {
+                } else if (!this.isRunning()) {
                     // Otherwise motion resets, the start sound plays and the timer starts before
                     // running is set.
                     this.motionState.reset();
-                    SoundSystem.getChannel().play(StartSound.get());
-                    this.timerA.start();
+                    SoundQueueHolder.getInstance().add(RaceSound.getSound());
+                    this.timerA.reset();
                     this.setRunning(true);
                 }
             }
@@ -428,15 +428,15 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         }
     }
 
-    private void drawHud(TickContext gc, PickupKind[] elementCodes) {
+    private void drawHud(TickContext gc, PickupType[] elementCodes) {
         try {
-            final PickupGroup elements = this.getPickupFinder().find(elementCodes);
+            final TextPart elements = this.getPickupFinder().findByTypes(elementCodes);
 
             if (elements != null) {
-                final int count = elements.count();
+                final int count = elements.getCount();
                 if (count > 0) {
                     // Posts only for a non-null, non-empty group.
-                    gc.post(elements.createEvent(labelMap, this.positionX, positionY, this.positionZ));
+                    gc.post(elements.consume(labelMap, this.positionX, positionY, this.positionZ));
                 }
             }
         } catch (Exception exception) {
@@ -457,7 +457,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
     @Override
     public final void onBrake(final int amount) {
-        if (!this.motionState.isLocked()) {
+        if (!this.motionState.isOutOfBounds()) {
             final long ramp = this.speedUpRamp.getValue();
             // The arithmetic shift floors: amount 1 with shift 3 gives -700 >> 3 = -88.
             this.applySpeed(ramp * -amount >> this.speedShift);
@@ -467,7 +467,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     @Override
     public final void drawSpecial(TickContext gc) {
         // Label refresh and HUD posting are throttled by timerB.
-        if (this.timerB.hasElapsed(Clock.getInstance().now())) {
+        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
             this.drawHud(gc, this.hudElementsA);
@@ -482,7 +482,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             final long ramp = this.slowDownRamp.getValue();
             this.applySpeed(-(-(ramp * amount) >> this.speedShift));
         }
-        if (!this.motionState.isLocked()) {
+        if (!this.motionState.isOutOfBounds()) {
             final long ramp = this.slowDownRamp.getValue();
             this.applySpeed(-(-(ramp * amount) >> this.speedShift));
         }
@@ -502,7 +502,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
      * Same as drawSpecial, but posts only the fourth pickup kind.
      */
     public final void drawSpecialAlt(TickContext gc) {
-        if (this.timerB.hasElapsed(Clock.getInstance().now())) {
+        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
             this.drawHud(gc, this.hudElementsB);
@@ -513,16 +513,16 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
      * Posts every pickup found rather than a chosen kind.
      */
     public final void drawSpecialTwo(TickContext gc) {
-        if (this.timerB.hasElapsed(Clock.getInstance().now())) {
+        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
             try {
-                final PickupGroup elements = this.getPickupFinder().findAll();
+                final TextPart elements = this.getPickupFinder().findFirstWithCount();
 
                 if (elements != null) {
-                    final int count = elements.count();
+                    final int count = elements.getCount();
                     if (count > 0) {
-                        gc.post(elements.createEvent(labelMap, this.positionX, positionY, this.positionZ));
+                        gc.post(elements.consume(labelMap, this.positionX, positionY, this.positionZ));
                     }
 
                 }
@@ -536,6 +536,11 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     @Override
     public final boolean isActive() {
         return false;
+    }
+
+    @Override
+    public final int getValue(int i) {
+        return 0;
     }
 
     @Override
@@ -581,7 +586,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     protected void registerListeners() {
-        EntityFactoryHolder.getInstance().bindKeys(this.tickHandlers, this);
+        EntityFactoryHolder.getInstance().registerExplosionHandlers(this.tickHandlers, this);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RecordStoreBase {
      */
     public final void flush() {
         for (int i = 0, ii = pendingIds.size(); i < ii; i++) {
-            Integer id = (Integer) pendingIds.objectArray[i];
+            Integer id = (Integer) pendingIds.elements[i];
             writeRecord(id.intValue());
         }
         clearPending();

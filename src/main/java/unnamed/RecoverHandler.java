@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RecoverHandler extends EntityHandler {
     /**
-     * The event and entity are ignored; only the static recovery hook fires.
+     * The event is ignored; the entity is no longer ready for explosion (recovered).
      */
     public RecoverHandler(GameEntity owner) {
         super(owner);
@@ -10,6 +10,6 @@ public final class RecoverHandler extends EntityHandler {
 
     @Override
     public final void onEvent(GameEvent event) {
-        GameEntity.triggerRecovery();
+        entity.setReadyForExplosion( false );
     }
 }

@@ -47,7 +47,7 @@ public class ResourceBundleLoader {
             destroyName = logger.toString();
         } catch (Exception exception) {
             // On failure both names keep their earlier values, null for a fresh loader.
-            ErrorSink.report ( ErrorMessage.create ( "Exception", this, "init", exception ) );
+            ErrorSink.report ( ErrorInfo.create ( "Exception", this, "init", exception ) );
         }
     }
 }

@@ -67,7 +67,7 @@ public final class SavedGameChoices {
 		HashUtil.getInstance();
 		// The loop reads hashtable.size() keys, so the key array must hold exactly one entry per
 		// table key.
-		Object[] keys = HashUtil.getKeys(hashtable);
+		Object[] keys = HashUtil.keysOf(hashtable);
 
 		for (int i = 0; i < length; i++) {
 			key_name = (String) keys[i];
@@ -86,7 +86,7 @@ public final class SavedGameChoices {
 
 			//Scan over list
 			for (int j = 0, jj = values.size(); j < jj; j++) {
-				GameFeature feature = (GameFeature) values.objectArray[j];
+				GameFeature feature = (GameFeature) values.elements[j];
 
 				Log.variable(key_name + ": Adding Choice: " + feature.toString());
 

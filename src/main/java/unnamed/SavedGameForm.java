@@ -7,18 +7,18 @@ package unnamed;
 public final class SavedGameForm
 	extends ZeptoListView {
 
-    private final MenuHelper menuHelper;
+    private final RunnableTask menuHelper;
     private boolean hasSavedGames;
 
     /**
      * Constructor
      *
-     * @param theme Theme
+     * @param theme MenuCommandListener
      * @param title String
-     * @param iconLabel Image
-     * @param iconFocus Image
+     * @param iconLabel BasicColor
+     * @param iconFocus BasicColor
      */
-    public SavedGameForm(Theme theme, String title,Image iconLabel, Image iconFocus) {
+    public SavedGameForm(MenuCommandListener theme, String title,BasicColor iconLabel, BasicColor iconFocus) {
         super(theme, title, iconLabel,iconFocus);
 
 		// menuHelper must exist before populateSavedGames runs, because that method ends with
@@ -33,7 +33,7 @@ public final class SavedGameForm
 	 * This will create the menu
 	 */
 	@Override
-	public final void applyDefaults(Theme theme ){
+	public final void applyDefaults(MenuCommandListener theme ){
 
        final MenuCommands cmds = MenuCommands.getInstance();
     	
@@ -44,7 +44,7 @@ public final class SavedGameForm
 		  addItem(cmds.deleteCommand);
 	      addItem(cmds.cancelCommand);
 	
-	     setTheme(theme);
+	     setCommandListener(theme);
 	}
 
     /**
@@ -59,7 +59,7 @@ public final class SavedGameForm
        if(values.size()>0){
    		form = new ChoiceItem("Select A Saved Game", 1);
    		for (int i = 0, ii = values.size(); i < ii; i++) {
-   		    Object name = values.objectArray[i];
+   		    Object name = values.elements[i];
    			Log.variable("Adding Choice: " + name.toString());
    		 form.append(name.toString());
    		}
@@ -77,7 +77,7 @@ public final class SavedGameForm
        }
 
        //Update last selected saved game
-		 menuHelper.refresh();
+		 menuHelper.runTask();
      }
 
     /**

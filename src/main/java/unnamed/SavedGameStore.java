@@ -39,7 +39,7 @@ public class SavedGameStore
 		ConfigLogger.getInstance();
 
 		HashUtil.getInstance();
-		final Object[] itemKeys = HashUtil.getKeys( gameproperties	);
+		final Object[] itemKeys = HashUtil.keysOf( gameproperties	);
 		final int length = itemKeys.length;
 		// Each entry is written as three UTF strings: key, "=", value.
 		for (int i = 0; i < length; i++) {

@@ -26,7 +26,7 @@ public final class SavedNameStore {
     public final void save(String name) {
         try {
             ErrorSink.report(null);
-            RecordFile store = RecordFile.open(KEY);
+            GameRecordStore store = GameRecordStore.open(KEY);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             DataOutputStream data = new DataOutputStream(output);
             data.writeUTF(name);
@@ -46,8 +46,8 @@ public final class SavedNameStore {
         try {
             // an empty name means nothing has been loaded yet
             if (cachedName == "") {
-                RecordFile store = RecordFile.open(KEY);
-                RecordIterator iterator = store.records();
+                GameRecordStore store = GameRecordStore.open(KEY);
+                RecordIterator iterator = store.enumerateRecords();
                 ResourceIds ids = ResourceIds.getInstance();
                 // Reads every record. The last name read wins, so the result follows iteration
                 // order.

@@ -51,7 +51,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 		super.draw(graphics);
 	}
 	@Override
-	public final void onEnter(final Display display)
+	public final void onEnter(final MenuCommandListener display)
 	{
 		this.clearCommands();
 		this.addCommand(CommandFactory.getInstance().loading);
@@ -65,7 +65,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 			ErrorReporter.getInstance().getClass();
 			ErrorSink.report(null);
 			final CommandFactory commandFactory = CommandFactory.getInstance();
-			final CommandSet commandSet = CommandSet.getInstance();
+			final ScoreTypeFilter commandSet = ScoreTypeFilter.getInstance();
 			// A command outside the CommandSet skips table selection but still becomes the current
 			// one.
 			if (commandSet.contains(command))
@@ -74,9 +74,9 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 				// The command's index s selects both scores[s] and the next offered command, so
 				// scores needs an entry at every index reachable here. With 3 commands, index 2
 				// offers index 0 next.
-				for (int i = commandSet.commands.length - 1; i >= 0; --i)
+				for (int i = commandSet.types.length - 1; i >= 0; --i)
 				{
-					if (command == commandSet.commands[i])
+					if (command == commandSet.types[i])
 					{
 						s = i;
 						break;
@@ -85,7 +85,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 				if (s >= 0)
 				{
 					int s2 = s + 1;
-					if (s2 >= commandSet.commands.length)
+					if (s2 >= commandSet.types.length)
 					{
 						s2 = 0;
 					}
@@ -96,7 +96,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 					{
 						this.clearCommands();
 						this.addCommand(commandFactory.loading);
-						this.addCommand(commandSet.commands[s2]);
+						this.addCommand(commandSet.types[s2]);
 					}
 				}
 				else
@@ -131,7 +131,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 		{
 			// The wait label shows first; refresh later replaces it with the score screen.
 			this.showScreen(this.waitScreen);
-			ListenerRegistry.getInstance().register(this.loadTask);
+			DataLoader.getInstance().load(this.loadTask);
 		}
 		catch (Exception e)
 		{
@@ -144,15 +144,15 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 	{
 		return this.gameData;
 	}
-	public ScoreLoadScreen(final Display display,final ScreenInfo screenInfo,final DataSource gameData,final HighScoreScreen highScoreScreen,final HighScoreSource scoreSource,final ScreenFactory screenFactory)
+	public ScoreLoadScreen(final MenuCommandListener display,final ScreenInfo screenInfo,final DataSource gameData,final HighScoreScreen highScoreScreen,final HighScoreSource scoreSource,final ScreenFactory screenFactory)
 	{
 		super(display,screenInfo.getFont(),screenInfo.getTitleFont());
 		ErrorReporter.getInstance().getClass();
-		final Font defaultFont = Theme.getInstance().defaultFont;
+		final Font defaultFont = Font.getDefault();
 		this.waitScreen = new WaitLabel("Please Wait Getting Data From Server...",defaultFont);
 		// Starts on the first command. scores stays null until refresh, so switchCommand with a
 		// command from the set throws before then.
-		this.command = CommandSet.getInstance().commands[0];
+		this.command = ScoreTypeFilter.getInstance().types[0];
 		ErrorReporter.getInstance().getClass();
 		ErrorReporter.getInstance().getClass();
 		ErrorSink.report(null);

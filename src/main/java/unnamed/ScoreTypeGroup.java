@@ -10,7 +10,7 @@ public class ScoreTypeGroup {
     /**
      * Compares by reference, not equals.
      */
-    public final boolean contains(ScoreCategory scoreType) {
+    public final boolean contains(Command scoreType) {
         for (int i = types.length - 1; i >= 0; i--) {
             if (scoreType == types[i]) {
                 return true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sound for selection, loaded from the select.wav resource.
  */
-public final class SelectSound extends FileSoundBase {
+public final class SelectSound extends ResourceSound {
     
     /**
      * Single shared instance, created when the class first loads.

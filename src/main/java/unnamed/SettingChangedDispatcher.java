@@ -5,7 +5,7 @@ package unnamed;
  * cast throws ClassCastException.
  */
 public final class SettingChangedDispatcher
-	extends EventDispatcher{
+	extends EventSource{
 
 	private static final SettingChangedDispatcher instance = new SettingChangedDispatcher();
 
@@ -17,7 +17,7 @@ public final class SettingChangedDispatcher
 	}
 
 	@Override
-	protected final void dispatchEvent( Event event, EventHandler listener ){
+	protected final void dispatch( Event event, EventListener listener ){
 		SettingChangedHandler settingChangedHandler = (SettingChangedHandler) listener;
 		settingChangedHandler.onSettingChanged(( SettingChangedEvent) event );
 	}

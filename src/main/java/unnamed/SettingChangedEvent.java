@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingChangedEvent
+public class SettingChangedEvent
 	extends Event{
 
 	private ItemEntry setting;

@@ -28,7 +28,7 @@ public class Sound implements Runnable {
         try {
         	this.listener.start();
         } catch(Exception e) {
-            ErrorLog.log("Exception", this, "run");
+            Logger.log("Exception", this, "run");
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SoundManager {
         LogBuilder lb;
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressLog kludge = ProgressLogs.getInstance();
+        ProgressReporter kludge = ProgressTracker.getInstance();
         ResourceIds resources = ResourceIds.getInstance();
         
         for(int i = 0; i < sounds.length; i++) {
@@ -39,7 +39,7 @@ public final class SoundManager {
             // Play runs before the progress update, so progress reports only sounds already
             // played.
             sound.play();
-            kludge.update(100, 
+            kludge.report(100, 
                     new StringBuilder("Initializing Sound: ")
                         .append(text).toString());
         }
@@ -58,7 +58,7 @@ public final class SoundManager {
     public final void stopAll() {
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressLog kludge = ProgressLogs.getInstance();
+        ProgressReporter kludge = ProgressTracker.getInstance();
         for(int i = 0; i < sounds.length; i++) {
             if(null == sounds[i]) {
                 continue;
@@ -71,7 +71,7 @@ public final class SoundManager {
             
             listener.stop();
             
-            kludge.update(100, "Stopping Sound: ", i);
+            kludge.report(100, "Stopping Sound: ", i);
         }
     }
     
@@ -81,7 +81,7 @@ public final class SoundManager {
     public final void closeAll() {
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressLog kludge = ProgressLogs.getInstance();
+        ProgressReporter kludge = ProgressTracker.getInstance();
         for(int i = 0; i < sounds.length; i++) {
             if(null == sounds[i]) {
                 continue;
@@ -91,7 +91,7 @@ public final class SoundManager {
             if(sl != null)  {
                 sl.close();
                 
-                kludge.update(100, "Closing Sound: ", i);
+                kludge.report(100, "Closing Sound: ", i);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class SoundQueue {
                 this.queue.add(sound);
             }
         } catch(Exception e) {
-            ErrorLog.log("Exception", this, "add");
+            Logger.log("Exception", this, "add");
         }
     }
 
@@ -53,7 +53,7 @@ public final class SoundQueue {
         } catch(Exception e) {
             // Name is empty when the failure came before a sound was dequeued.
             name = (sound != null) ? sound.getName() : "";
-            ErrorLog.log(
+            Logger.log(
                     new StringBuilder("Exception: ")
                         .append(name).toString(), this, "process");
             played = false;

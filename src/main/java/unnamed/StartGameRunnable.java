@@ -31,7 +31,7 @@ public final class StartGameRunnable implements Runnable {
             canvas.resume();
             ErrorSink.report ( null );
         } catch ( Exception exception ) {
-            ErrorSink.report( ErrorMessage.create ( "Exception", this, "run", exception ) );
+            ErrorSink.report( ErrorInfo.create ( "Exception", this, "run", exception ) );
         }
     }
 }

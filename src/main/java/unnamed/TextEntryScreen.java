@@ -48,7 +48,7 @@ public class TextEntryScreen extends Form
 	public final void onPointer(final int x,final int y)
 	{
 	}
-	public TextEntryScreen(final Display display,final String title,final String prompt,final Font titleFont,final Font textFont)
+	public TextEntryScreen(final MenuCommandListener display,final String title,final String prompt,final Font titleFont,final Font textFont)
 	{
 		super(display,titleFont,textFont);
 		this.screenInfo = Screen.getInstance();

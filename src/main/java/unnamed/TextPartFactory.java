@@ -10,10 +10,10 @@ public final class TextPartFactory {
      */
     public static synchronized PartRenderable[] buildParts() {
         parts = new ObjectList();
-        ObjectList sources = PartRegistry.getInstance().getTemplates();
+        ObjectList sources = PickupCatalog.getInstance().getTemplates();
         int totalSources = sources.size();
         for (int i = 0; i < totalSources; i++) {
-            PartTemplate source = (PartTemplate) sources.elements[i];
+            PickupItem source = (PickupItem) sources.elements[i];
             parts.add(new TextPart(source));
         }
         LogBuilder message = new LogBuilder();

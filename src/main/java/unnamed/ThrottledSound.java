@@ -26,7 +26,7 @@ public final class ThrottledSound implements Playback {
     @Override
     public final void start() {
         try {
-            if(this.throttle.isIntervalElapsed(this.clock.getLastTime())) {
+            if(this.throttle.tickAt(this.clock.getLastTime())) {
                 delegate.start();
             }
         } catch(Exception e) {

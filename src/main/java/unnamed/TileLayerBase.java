@@ -46,6 +46,10 @@ public class TileLayerBase {
 	public final MapDescriptor getMap() {
 		return this.map;
 	}
+
+	public final MapGeometry getGeometry() {
+		return (MapGeometry) this.map;
+	}
     
     public final TileSize getSize() {
         return this.size;

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface TileLayerHolder 
 {
-	public void setTileLayer(TileLayer mapInfo);
-	public TileLayer getTileLayer();
+	public void setRaceState(TileLayer mapInfo);
+	public TileLayer getRaceState();
 }

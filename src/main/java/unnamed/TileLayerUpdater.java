@@ -2,9 +2,9 @@ package unnamed;
 
 public class TileLayerUpdater {
 
-    // Used by CellVisitor to record a visited cell on the path tracker.
-    static void addStep(final PathTracker pathTracker, final CellPosition cell) {
-        pathTracker.addStep(new PathStep(cell));
+    // Used by CellVisitor to record a finish cell on the path tracker.
+    static void addFinishCell(final PathTracker pathTracker, final CellPosition cell) {
+        pathTracker.addSecondary(new PathNode(cell));
     }
     
     /**

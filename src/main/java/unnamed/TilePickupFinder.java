@@ -36,7 +36,7 @@ public final class TilePickupFinder {
         int length = owner.getTiles().length;
         for ( int i = startIndex; i < length; ++i ) {
             TextPart tile = (TextPart) owner.getTiles()[i];
-            PickupItemBase type = tile.getSource();
+            PickupItem type = tile.getSource();
             // Types are checked from the last one to the first
             for ( int j = types.length - 1; j >= 0; --j ) {
                 if ( type.getType() == types[j] && tile.getCount() > 0 )
@@ -59,7 +59,7 @@ public final class TilePickupFinder {
               || type == types.roundBasedSecond
               || type == types.roundBasedThird
               || type == types.roundBasedFourth ) {
-                RoundBasedPickup roundBasedPickup = (RoundBasedPickup) item;
+                PickupItem roundBasedPickup = item;
                 int index = roundBasedPickup.getSlotOffset() + startIndex;
                 TextPart tile = (TextPart) owner.getTiles()[index];
                 int count = tile.getCount();

@@ -8,6 +8,7 @@ public final class TileTypeRegistry {
 	private final TileType[] types;
 	public TileType first;
 	public TileType second;
+	public TileType offRoad;
 	
 	public TileTypeRegistry() {
         this.types = new TileType[50];

@@ -41,4 +41,8 @@ public final class TileTypes {
     public final boolean isOpenTile(TileType tile) {
         return tile != tileSource.first && tile != tileSource.second;
     }
+
+    public final boolean isTrack(TileType tile) {
+        return tile == TRACK || tile == FINISH;
+    }
 }

@@ -15,12 +15,12 @@ public final class Timer {
     public Timer(int interval) {
         this.startTime = -1;
         this.interval = interval;
-        startTime = System.currentTimeMillis();
+        startTime = android.os.SystemClock.uptimeMillis();
     }
 
     public boolean tick() {
         boolean tick = false;
-        long ms = System.currentTimeMillis();
+        long ms = android.os.SystemClock.uptimeMillis();
         // The test is strictly greater than, so with an interval of 100 a tick needs at least 101
         // ms.
         if (ms - startTime > interval) {
@@ -40,7 +40,7 @@ public final class Timer {
     }
 
     public long elapsedSinceStart() {
-        return System.currentTimeMillis() - startTime;
+        return android.os.SystemClock.uptimeMillis() - startTime;
     }
 
     public long elapsedSince(long time) {
@@ -56,7 +56,7 @@ public final class Timer {
     }
 
     public void reset() {
-        startTime = System.currentTimeMillis();
+        startTime = android.os.SystemClock.uptimeMillis();
     }
 
     public void setStartTime(long startTime) {

@@ -23,12 +23,12 @@ public final class TrackHintScreen extends ViewBase {
     @Override
     public final void onShow() {
         // Listens for input only while shown; onHide removes the listener.
-        InputDispatcher.getInstance().addListener(this);
+        InputManager.getInstance().add(this);
     }
 
     @Override
     public final void onHide() {
-        InputDispatcher.getInstance().removeListener(this);
+        InputManager.getInstance().remove(this);
     }
 
     @Override

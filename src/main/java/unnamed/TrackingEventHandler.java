@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingEventHandler extends EventHandler
+public final class TrackingEventHandler extends BaseEventHandler
 {
 	private static final TrackingEventHandler instance;
 	public static TrackingEventHandler getInstance()
@@ -11,7 +11,7 @@ public final class TrackingEventHandler extends EventHandler
 	 * Handles tracking events by doing nothing, so dispatching one has no effect.
 	 */
 	@Override
-	protected final void handle(final Event event,final EventContext eventContext)
+	protected final void process(final BaseEvent event,final BaseEventListener listener)
 	{
 	}
 	private TrackingEventHandler()

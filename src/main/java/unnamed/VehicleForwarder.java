@@ -22,7 +22,7 @@ public final class VehicleForwarder extends VehicleHolder
 	 * @param tick The update tick. 
 	 */
 	@Override
-	public final void onUpdate(Tick tick)
+	public final void onUpdate(TickContext tick)
 	{
 		// Runs once per update, with the same tick this forwarder receives.
 		vehicle.drawSpecialTwo(tick);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sound for the win jingle, loaded from the youwin.wav resource.
  */
-public final class YouWinSound extends FileSoundBase {
+public final class YouWinSound extends ResourceSound {
     /**
      * Single shared instance, created when the class first loads.
      */

@@ -41,7 +41,7 @@ public class ZeptoListView extends BaseListCanvas
 
         selectedIndex = -2;
         scrollOffset = 0;
-        viewHeight = Screen.getInstance().getHeight();
+        viewHeight = Screen.getInstance().getHeight() - getTitleHeight();
     }
 
     public final void setListener(ItemSelectionListener l) {
@@ -104,7 +104,7 @@ public class ZeptoListView extends BaseListCanvas
         {
             direction = 1;
             
-            int startIndex = indexAtY(0);
+            int startIndex = indexAtY(scrollOffset - 1);
             int currentIndex = startIndex;
             
             int space;
@@ -377,17 +377,17 @@ public class ZeptoListView extends BaseListCanvas
             {
                 if(KeyHelper.isMovementKey(input))
                 {
-                    moveSelection(mapping.getId(), Screen.getInstance().getHeight());
+                    moveSelection(mapping.getId(), scrollOffset + viewHeight);
                     move = true;
                 }
                 else if(gameKeyHelper.isUp(quickKey))
                 {
-                    moveSelection(1, Screen.getInstance().getHeight());
+                    moveSelection(1, scrollOffset + viewHeight);
                     move = true;
                 }
                 else if(gameKeyHelper.isDown(quickKey))
                 {
-                    moveSelection(6, Screen.getInstance().getHeight());
+                    moveSelection(6, scrollOffset + viewHeight);
                     move = true;
                 }
             }
@@ -414,6 +414,9 @@ public class ZeptoListView extends BaseListCanvas
                 }
                 selectedItem.keyPressed(input);
             }
+            // Scrolls so the new selection is in view.
+            if(move)
+                showNotify();
         }
 
         repaint();
@@ -421,6 +424,33 @@ public class ZeptoListView extends BaseListCanvas
     
     @Override
     public final void keyReleased(final int keyCode, final int pointerState){
+    }
+
+    /**
+     * A touch selects the row under it and activates it, as the select key does.
+     */
+    @Override
+    public final void pointerPressed(final int x, final int y)
+    {
+        int itemTop = getTitleHeight() - scrollOffset;
+        for(int i = 0, size = gridLayout.size(); i < size; i++)
+        {
+            final ListItem item = (ListItem)gridLayout.elements[i];
+            if(y >= itemTop && y < itemTop + item.getHeight() && item.isSelectable())
+            {
+                if(selectedIndex >= 0)
+                    ((ListItem)gridLayout.elements[selectedIndex]).setSelected(false);
+                item.setSelected(true);
+                selectedIndex = i;
+                item.pointerPressed(x, y - itemTop);
+                item.activate();
+                if(listener != null)
+                    listener.onItemSelected(item);
+                break;
+            }
+            itemTop += item.getHeight();
+        }
+        repaint();
     }
 
     @Override
@@ -439,6 +469,7 @@ public class ZeptoListView extends BaseListCanvas
     public final void paint(final Graphics errorLoggerGraphics)
     {
         errorLoggerGraphics.drawFrame(background);
+        errorLoggerGraphics.fillRect(0, 0, getWidth(), getHeight());
 
         errorLoggerGraphics.clipRect(
             0, 0,
@@ -446,6 +477,9 @@ public class ZeptoListView extends BaseListCanvas
             Screen.getInstance().getHeight());
         
         errorLoggerGraphics.drawFrame(foreground);
+        // Items start below the title and move up by the scrolled amount.
+        final int top = getTitleHeight() - scrollOffset;
+        errorLoggerGraphics.translate(0, top);
                 
         int drawHeight = 0;
         
@@ -461,7 +495,7 @@ public class ZeptoListView extends BaseListCanvas
             drawHeight += offset;
         }
         
-        errorLoggerGraphics.translate(0, -drawHeight);         
+        errorLoggerGraphics.translate(0, -drawHeight - top);         
         
         super.paint(errorLoggerGraphics);
     }

@@ -27,7 +27,7 @@ public class DefaultTypeFactory implements TypeFactory {
   public final Object createDate(String value) {
     // Any parse failure becomes a RuntimeException that keeps only the message, not the cause.
     try {
-      return a_3.format(value.trim());
+      return a_3.parse(value.trim());
     } catch (Exception e) {
       throw new RuntimeException(e.getMessage());
     }

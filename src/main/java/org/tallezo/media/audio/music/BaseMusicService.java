@@ -57,13 +57,14 @@ public class BaseMusicService
         ErrorSink.put(null);
         MusicConstants.getInstance();
 
-        songId=intent.getIntExtra("SONG", -1);
+        songId = intent == null ? -1 : intent.getIntExtra("SONG", -1);
         
         // -1 is the default when the intent has no SONG extra; then nothing plays and mediaPlayer
         // keeps its previous value.
         if(songId != -1) 
         {
             System.gc();
+            if(mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,songId);
             mediaPlayer.setLooping(false);
             mediaPlayer.start();

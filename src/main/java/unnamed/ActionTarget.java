@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an action is aimed at.
+ */
+public interface ActionTarget {
+}

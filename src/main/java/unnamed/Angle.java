@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A direction in degrees.
+ */
+public final class Angle {
+    private final short value;
+
+    public Angle(short value) {
+        this.value = value;
+    }
+
+    public short getValue() {
+        return value;
+    }
+}

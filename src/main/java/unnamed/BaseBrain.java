@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the brains that drive a vehicle.
+ */
+public abstract class BaseBrain implements Brain {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object a ScreenBehavior is attached to.
+ */
+public interface BehaviorHost {
+}

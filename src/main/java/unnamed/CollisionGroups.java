@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The collision groups.
+ */
+public final class CollisionGroups {
+    private static final CollisionGroups instance = new CollisionGroups();
+    public final CollisionGroup explosion = new CollisionGroup("explosion");
+
+    public static CollisionGroups getInstance() {
+        return instance;
+    }
+}

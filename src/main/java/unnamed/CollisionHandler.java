@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Decides what happens when its owner's box meets another object's box; RaceWorld runs the checks.
+ */
+public class CollisionHandler {
+    protected final WorldObject owner;
+    private boolean enabled;
+
+    public CollisionHandler(WorldObject owner, boolean enabled) {
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    public final void enable() {
+        enabled = true;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public CollisionGroup getCollisionGroup() {
+        return null;
+    }
+
+    public boolean canCollideWith(WorldObject other) {
+        return enabled && other != owner;
+    }
+
+    public void onCollision(WorldObject other) {
+    }
+}

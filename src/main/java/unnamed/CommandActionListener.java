@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a component's command is chosen.
+ */
+public interface CommandActionListener {
+    void onCommand(Component component);
+}

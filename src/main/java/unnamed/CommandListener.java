@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a menu: its commands and the activation of its rows.
+ */
+public interface CommandListener extends MenuCommandListener, ItemSelectionListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the controller (steering sprite) of a new car.
+ */
+public interface ControllerFactory {
+    Object create();
+}

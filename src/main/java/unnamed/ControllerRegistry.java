@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Controllers by skin: each car gets its own SpeedSyncedDriver over the skin's body sheet, with
+ * placeholder tyres as the image loader registers them.
+ */
+public final class ControllerRegistry {
+    private static final ControllerRegistry instance = new ControllerRegistry();
+    private String selected;
+
+    public static ControllerRegistry getInstance() {
+        return instance;
+    }
+
+    public void select(String bodyPath) {
+        selected = bodyPath;
+    }
+
+    public ControllerFactory get(final String bodyPath) {
+        return () -> create(bodyPath != null ? bodyPath : selected);
+    }
+
+    private static SpeedSyncedDriver create(final String bodyPath) {
+        final ValueSource tire = AnimatedSprite::new;
+        final ValueSource body = () -> {
+            try {
+                return new AnimatedSprite(ImageLoader.getInstance().load(bodyPath));
+            } catch (Exception e) {
+                ErrorSink.report(ErrorInfo.create("Exception", instance, "create", e));
+                return new AnimatedSprite();
+            }
+        };
+        return new SpeedSyncedDriver(body, tire, tire, tire, tire, new Axis(), new Axis(), new Axis(), new Axis());
+    }
+}

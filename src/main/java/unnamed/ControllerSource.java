@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a vehicle controller.
+ */
+public interface ControllerSource {
+    VehicleController getController();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A step from a cell to a neighbour; bit is its road joint in a tile index (0 for none).
+ */
+public final class Direction {
+    private final String name;
+    private final int bit;
+
+    Direction(String name, int bit) {
+        this.name = name;
+        this.bit = bit;
+    }
+
+    public final int getBit() {
+        return this.bit;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Anything that can be shown on the display (canvases and list screens).
+ */
+public interface DisplayableView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A link held by a BaseEntity.
+ */
+public interface EntityLink {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes an event when it is needed.
+ */
+public interface EventFactory {
+    Event create();
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Hashtable;
+import java.util.TreeMap;
+
+/**
+ * J2ME-style record store: numbered byte records kept in one file per store under the Android
+ * context's files dir, written through on every change and read back when first opened.
+ */
+public final class GameRecordStore {
+    private static final Hashtable stores = new Hashtable();
+    private final File file;
+    private final TreeMap<Integer, byte[]> records = new TreeMap<>();
+    private int nextId = 1;
+
+    private GameRecordStore(File file) {
+        this.file = file;
+        if (file.exists()) {
+            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                nextId = in.readInt();
+                for (int i = in.readInt(); i > 0; i--) {
+                    int id = in.readInt();
+                    byte[] data = new byte[in.readInt()];
+                    in.readFully(data);
+                    records.put(id, data);
+                }
+            } catch (IOException e) {
+                throw new StoreReadException(file + ": " + e);
+            }
+        }
+    }
+
+    /**
+     * Opens the store, made empty if missing; one instance per file while the process lives.
+     */
+    public static synchronized GameRecordStore open(String name) {
+        File file = new File(AppContext.getInstance().getContext().getFilesDir(), name + ".rs");
+        GameRecordStore store = (GameRecordStore) stores.get(file.getPath());
+        if (store == null) {
+            store = new GameRecordStore(file);
+            stores.put(file.getPath(), store);
+        }
+        return store;
+    }
+
+    private void write() {
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+            out.writeInt(nextId);
+            out.writeInt(records.size());
+            for (Integer id : records.keySet()) {
+                byte[] data = records.get(id);
+                out.writeInt(id);
+                out.writeInt(data.length);
+                out.write(data);
+            }
+        } catch (IOException e) {
+            throw new StoreWriteException(file + ": " + e);
+        }
+    }
+
+    public synchronized int addRecord(byte[] data, int length) {
+        byte[] copy = new byte[length];
+        System.arraycopy(data, 0, copy, 0, length);
+        records.put(nextId, copy);
+        nextId++;
+        write();
+        return nextId - 1;
+    }
+
+    public synchronized void setRecord(int id, byte[] data, int length) {
+        getRecord(id);
+        byte[] copy = new byte[length];
+        System.arraycopy(data, 0, copy, 0, length);
+        records.put(id, copy);
+        write();
+    }
+
+    public synchronized void deleteRecord(int id) {
+        if (records.remove(id) == null) {
+            throw new StoreReadException("Invalid Record Id: " + id);
+        }
+        write();
+    }
+
+    public synchronized byte[] getRecord(int id) {
+        byte[] data = records.get(id);
+        if (data == null) {
+            throw new StoreReadException("Invalid Record Id: " + id);
+        }
+        return data.clone();
+    }
+
+    /**
+     * Ids in ascending order (oldest first).
+     */
+    public synchronized RecordIterator enumerateRecords() {
+        int[] ids = new int[records.size()];
+        int i = 0;
+        for (Integer id : records.keySet()) {
+            ids[i++] = id;
+        }
+        return new RecordIterator(ids);
+    }
+
+    /**
+     * Ids ordered by the comparator applied to the records.
+     */
+    public synchronized RecordIterator enumerateRecords(final ByteArrayComparator comparator) {
+        Integer[] ids = records.keySet().toArray(new Integer[0]);
+        Arrays.sort(ids, (a, b) -> comparator.compare(records.get(a), records.get(b)));
+        int[] result = new int[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            result[i] = ids[i];
+        }
+        return new RecordIterator(result);
+    }
+
+    /**
+     * Records stay on storage and the store stays cached, so reopening is cheap.
+     */
+    public void close() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes gauges.
+ */
+public interface GaugeFactory {
+    BaseGauge create();
+}

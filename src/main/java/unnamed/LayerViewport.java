@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view of a tile layer.
+ */
+public interface LayerViewport {
+    Point getCellSize();
+}

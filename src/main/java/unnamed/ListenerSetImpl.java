@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listeners kept in a list.
+ */
+public final class ListenerSetImpl extends ObjectList implements ListenerSet {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A piece placed on a map.
+ */
+public interface MapTile {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Runs the command menu: open() lists the commands of the shown screen and of the canvas;
+ * Select (command, select key or touch) runs the chosen one, Back returns.
+ */
+final class MenuHandler implements CommandListener {
+    private final MenuScreen screen;
+
+    MenuHandler(MenuScreen screen) {
+        this.screen = screen;
+    }
+
+    /** Opens the menu over the screen the canvas shows (the MENU key or the touch MENU panel). */
+    public static void open() {
+        CanvasBase host = CommandRegistry.host();
+        Vector commands = new Vector(host.getHistory());
+        if (host.getScreen() instanceof MyCanvas) {
+            commands.addAll(((MyCanvas) host.getScreen()).getHistory());
+        }
+        MenuScreen menuScreen = MenuScreen.getInstance();
+        menuScreen.showItems(commands);
+        CommandRegistry.getInstance().show(MenuScreen.getMenu(menuScreen));
+    }
+
+    @Override
+    public void commandAction(MenuCommand command, DisplayableView view) {
+        Menu menu = MenuScreen.getMenu(screen);
+        int index = menu.getSelectedIndex();
+        Vector items = MenuScreen.getItems(screen);
+        CommandRegistry.getInstance().back();
+        if (command == MenuScreen.getSelectCommand() && items != null && index >= 0 && index < items.size()) {
+            MenuCommand chosen = (MenuCommand) items.elementAt(index);
+            if (index > 0 || !"Menu".equals(chosen.getLabel())) {
+                CanvasBase host = CommandRegistry.host();
+                host.commandAction(chosen, host);
+            }
+        }
+    }
+
+    @Override
+    public void onItemSelected(ListItem item) {
+        commandAction(MenuScreen.getSelectCommand(), MenuScreen.getMenu(screen));
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Holds the latest analog input, from the tilt sensors or a gamepad stick, until the race polls it.
+ * Tilt runs while the Orientation Sensors feature is started.
+ */
+public final class MotionInputHandler implements FeatureChangedHandler {
+    private static final MotionInputHandler instance = new MotionInputHandler();
+    private AnalogEvent tilt;
+    private AnalogEvent stick;
+    private boolean started;
+
+    public static MotionInputHandler getInstance() {
+        return instance;
+    }
+
+    public static void start() {
+        if (!instance.started) {
+            instance.started = true;
+            FeatureChangedDispatcher.getInstance().addListener(instance);
+        }
+        instance.applyOrientation();
+    }
+
+    private void applyOrientation() {
+        SensorHub hub = SensorHub.getInstance();
+        if (GameFeatureManager.getInstance().isStarted(OrientationFeatures.getInstance().orientationSensors)) {
+            hub.start();
+        } else {
+            hub.resetSensors();
+            setTilt(null);
+        }
+    }
+
+    public synchronized void setTilt(AnalogEvent event) {
+        tilt = event;
+    }
+
+    /** A gamepad stick reading; all axes at 0 gives control back to the tilt. */
+    public synchronized void setStick(int x, int y, int z, int button) {
+        stick = (x == 0 && y == 0 && z == 0 && button == 0) ? null : new AnalogEvent(x, y, z, button);
+    }
+
+    /** A gamepad stick reading (axes -1..1): full tilt of the stick counts as 45 degrees of tilt. */
+    public void onJoystick(float x, float y, float z, boolean button) {
+        int full = 45 << SensorScale.getInstance().shift;
+        setStick((int) (x * full), (int) (y * full), (int) (z * full), button ? 1 : 0);
+    }
+
+    public synchronized AnalogEvent getEvent() {
+        return stick != null ? stick : tilt;
+    }
+
+    /** Hands the latest reading, if any, to an analog handler. */
+    public void poll(AnalogBase handler) {
+        AnalogEvent event = getEvent();
+        if (event != null) {
+            handler.process(event);
+        }
+    }
+
+    @Override
+    public void onFeatureChanged(FeatureChangedEvent event) {
+        if (event.getSource() instanceof OrientationFeature) {
+            applyOrientation();
+        }
+    }
+
+    @Override
+    public void onUnsupportedEvent(Event event) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something placed on a layer.
+ */
+public interface Node {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The object-wrapper binder interface of the ad/services glue; it adds nothing to IInterface.
+ */
+public interface ObjectWrapper extends IInterface {
+}

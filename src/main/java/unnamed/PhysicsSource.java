@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has vehicle physics.
+ */
+public interface PhysicsSource {
+    VehiclePhysics getPhysics();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the objects an ObjectPool hands out.
+ */
+public interface PooledObjectFactory {
+    PooledObject create();
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * The race being run: its level and cars (the player's first), the start lights, and each frame's
+ * tick, collisions and drawing. The game screen calls start, tick, paint and the key methods.
+ */
+public final class RaceWorld {
+    private static final RaceWorld instance = new RaceWorld();
+    /** Frames each start light shows (20 frames of 50 ms: one second). */
+    private static final int LIGHT_FRAMES = 20;
+    private final GameSession noSession = () -> null;
+    private final ObjectList vehicles = new ObjectList();
+    private final TickContext context = new TickContext();
+    private GameSession session = noSession;
+    private TrackLevel level;
+    private RaceTrackScreen player;
+    private StartLightsSprite lights;
+    private int frame;
+
+    public static RaceWorld getInstance() {
+        return instance;
+    }
+
+    public GameSession getSession() {
+        return session;
+    }
+
+    public RaceTrackScreen getPlayer() {
+        return player;
+    }
+
+    /**
+     * Builds the cars of a race on the screen's level: the player's car for the game type (an AI
+     * driven one with the Auto Finish AI option), and the opponents of a career race.
+     */
+    public OffRoadRaceScreen start(GameScreen gameScreen, PathTracker raceInfo, GameType gameType, GridPoint start) {
+        session = (GameSession) gameScreen.getGameContext();
+        level = session.getLevel();
+        vehicles.clear();
+        FinishOrder.reset();
+        MessageQueue.getInstance().clear();
+        SpriteSource.getInstance().clear();
+        final OffRoadRaceScreen car;
+        if (GameFeatureManager.getInstance().isStarted(MapOption.AUTO_FINISH_AI)) {
+            final int limit = 2800 * DisplayScale.getInstance().getFactor();
+            final String skin = RedLambSkin.getInstance().bodyPath;
+            car = new AiControlledVehicle("1", new Color("red", 0xFF2020), VehicleStatsTable.getInstance().mediumVehicleStats,
+                    new PhysicsConfig(new ClampedMotion(limit, limit), new DragModel()), gameScreen,
+                    () -> ControllerRegistry.getInstance().get(skin).create(), raceInfo, start.getX(), start.getY());
+            if (gameType == GameTypes.getInstance().careerMode) {
+                OpponentRaceScreen.addOpponents(Opponents.getInstance().current, gameScreen, raceInfo, start.getX(), start.getY(), limit);
+            }
+        } else {
+            car = GameScreenFactory.create(gameScreen, raceInfo, gameType, start);
+        }
+        player = car;
+        vehicles.insert(0, car);
+        try {
+            lights = StartLightsSprite.create(gameScreen);
+        } catch (Exception e) {
+            ErrorSink.report(ErrorInfo.create("Exception", this, "start", e));
+            lights = null;
+        }
+        frame = 0;
+        for (int i = 0; i < vehicles.size(); i++) {
+            final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
+            vehicle.enter();
+            vehicle.onShow();
+        }
+        return car;
+    }
+
+    public void add(RaceTrackScreen vehicle) {
+        vehicles.add(vehicle);
+    }
+
+    /** Ends the race: no more ticks or drawing until the next start. */
+    public void stop() {
+        for (int i = 0; i < vehicles.size(); i++) {
+            ((RaceTrackScreen) vehicles.get(i)).onHide();
+        }
+        player = null;
+        level = null;
+        session = noSession;
+        vehicles.clear();
+    }
+
+    private boolean isCountingDown() {
+        return frame < 2 * LIGHT_FRAMES;
+    }
+
+    /** One frame: the lights count down (red, amber), then every car and sprite moves. */
+    public void tick() {
+        if (player == null) {
+            return;
+        }
+        frame++;
+        if (isCountingDown()) {
+            return;
+        }
+        final int count = vehicles.size();
+        if (frame == 2 * LIGHT_FRAMES) {
+            for (int i = 0; i < count; i++) {
+                ((RaceTrackScreen) vehicles.get(i)).getTimer().start();
+            }
+        }
+        final SpriteSource sprites = SpriteSource.getInstance();
+        context.begin(Clock.getInstance().getLastTime());
+        for (int i = 0; i < count; i++) {
+            final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
+            if (vehicle.isEnabled()) {
+                vehicle.tick(context);
+                sprites.collide(vehicle);
+            } else {
+                vehicle.onIdle(0);
+            }
+        }
+        sprites.tick();
+        final ObjectList posted = context.getPosted();
+        for (int i = 0; i < posted.size(); i++) {
+            sprites.add((SpriteEntity) posted.get(i));
+        }
+    }
+
+    /** The track, the opponents, the sprites, the player's car with its HUD, then messages and lights. */
+    public void paint(Graphics graphics) {
+        if (player == null) {
+            return;
+        }
+        final RaceTrackScreen[] cars = new RaceTrackScreen[vehicles.size()];
+        vehicles.toArray(cars);
+        level.paint(graphics, cars);
+        for (int i = cars.length - 1; i > 0; i--) {
+            cars[i].paint(graphics);
+        }
+        SpriteSource.getInstance().paint(graphics);
+        player.paint(graphics);
+        MessageQueue.getInstance().paint(graphics);
+        if (lights != null && frame < 3 * LIGHT_FRAMES) {
+            // Red, then amber while counting down, then green for the first second of the race.
+            lights.setFrame(Math.min(2, frame / LIGHT_FRAMES));
+            lights.paint(graphics);
+        }
+    }
+
+    public void keyPressed(int gameCode) {
+        if (player != null) {
+            player.pressKey(gameCode);
+        }
+    }
+
+    public void keyReleased(int gameCode) {
+        if (player != null) {
+            player.releaseKey(gameCode);
+        }
+    }
+}

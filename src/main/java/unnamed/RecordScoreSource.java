@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The score tables of a track, in ScoreTypeFilter's order: the player's own (Personal, kept in a
+ * record store) and the world's (World, from the game's server).
+ */
+public final class RecordScoreSource implements HighScoreSource {
+    private static final RecordScoreSource instance = new RecordScoreSource();
+
+    public static RecordScoreSource getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final HighScores[] load(Leaderboard board) {
+        ScoreTypes types = ScoreTypes.getInstance();
+        String track = " Track " + board.getLevel();
+        return new HighScores[] {
+            new RecordHighScores("_High_Scores_" + board.getLevel(), types.personal.getLabel() + track, "Score", board),
+            ScoreServer.getInstance().load(board, types.world.getLabel() + track, "Score")};
+    }
+
+    /**
+     * The name entry for a score that makes the board's personal table, or null. The last name
+     * entered is offered again.
+     */
+    public final HighScoreNameEntry check(MenuCommandListener display, Leaderboard board, long score) {
+        HighScores[] tables = load(board);
+        if (!((RecordHighScores) tables[0]).isHighScore(score)) {
+            return null;
+        }
+        return new HighScoreNameEntry(display, SavedNameStore.getInstance().load(), tables,
+                new HighScoreEntry(0, "", board, score), Font.getDefault(), Font.getDefault());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the size of the screen the game draws on.
+ */
+public interface ScreenInfoProvider {
+    ScreenSize getScreenSize();
+}

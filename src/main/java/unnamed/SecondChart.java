@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second chart of the game's part set.
+ */
+public final class SecondChart extends ChartBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a stored screen or record cannot be closed or reached.
+ */
+public class StorageAccessException extends Exception {
+    public StorageAccessException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a stored screen or record cannot be closed or reached.
+ */
+public class StorageException extends Exception {
+    public StorageException(String message) {
+        super(message);
+    }
+}

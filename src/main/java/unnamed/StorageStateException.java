@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a stored screen or record cannot be closed or reached.
+ */
+public class StorageStateException extends Exception {
+    public StorageStateException(String message) {
+        super(message);
+    }
+}

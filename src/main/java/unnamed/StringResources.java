@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared strings of the input code.
+ */
+public final class StringResources {
+    private static final StringResources instance = new StringResources();
+    public final String empty = "";
+
+    public static StringResources getInstance() {
+        return instance;
+    }
+}

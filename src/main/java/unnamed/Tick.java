@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event of one game frame.
+ */
+public class Tick extends GameEvent {
+}

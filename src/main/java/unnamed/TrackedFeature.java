@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A feature whose changes a feature listener tracks.
+ */
+public interface TrackedFeature {
+}

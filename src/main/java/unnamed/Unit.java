@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One on-screen button of a touch board: its area, its label and the game key it presses.
+ */
+public final class Unit {
+    private final int x;
+    private final int y;
+    private final int width;
+    private final int height;
+    private final GameKey key;
+
+    public Unit(int x, int y, int width, int height, GameKey key) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.key = key;
+    }
+
+    public final GameKey getKey() {
+        return key;
+    }
+
+    public final boolean contains(int px, int py) {
+        return px >= x && py >= y && px < x + width && py < y + height;
+    }
+
+    public final void draw(Graphics graphics, int color) {
+        graphics.setColor(color);
+        graphics.drawRect(x, y, width - 1, height - 1);
+        String label = key.getName();
+        graphics.drawString(label, x + (width - graphics.getFont().stringWidth(label)) / 2,
+                y + (height - graphics.getFont().getLineHeight()) / 2, 0);
+    }
+}

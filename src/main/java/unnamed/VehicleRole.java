@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A car with a brain and stats.
+ */
+public interface VehicleRole {
+    boolean isAiControlled();
+
+    VehicleStats initVehicles();
+
+    Brain getBrain();
+}

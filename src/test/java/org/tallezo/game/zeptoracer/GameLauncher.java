@@ -1,0 +1,119 @@
+package org.tallezo.game.zeptoracer;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the game under Robolectric, which plays the host's part: it launches the activity named by
+ * -Dactivity, plays the script in -Dscript and saves a PNG of the screen after each step in
+ * target/shots. Steps, separated by spaces: an Android key name (DPAD_UP, MENU, BACK, ...) is pressed
+ * and released, x,y touches the screen there, a number waits that many milliseconds of game time,
+ * "restart" finishes the activity and starts it again. Each step is printed with the texts the
+ * game drew. Run: mvn test -Dtest=GameLauncher -Dactivity=... -Dscript="..."
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GameLauncher {
+    static final int FRAME = 50;
+
+    @Test
+    public void launch() throws Exception {
+        String name = System.getProperty("activity", ZeptoRacerActivity.class.getName());
+        String script = System.getProperty("script", "").trim();
+        run(Class.forName(name).asSubclass(Activity.class), script.isEmpty() ? new String[0] : script.split("\\s+"),
+                new File("target/shots"), true);
+    }
+
+    /** Plays the script and returns the texts drawn after each step (the launch is step 0). */
+    public static List<String> run(Class<? extends Activity> type, String[] steps, File folder, boolean print)
+            throws Exception {
+        folder.mkdirs();
+        List<String> shown = new ArrayList<>();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        advance(1000);
+        shown.add(shot(controller.get(), folder, type, 0, "start", print));
+        for (int i = 0; i < steps.length; i++) {
+            String step = steps[i];
+            Activity activity = controller.get();
+            if (step.matches("\\d+")) {
+                advance(Integer.parseInt(step));
+            } else if (step.matches("\\d+,\\d+")) {
+                String[] xy = step.split(",");
+                touch(activity, MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                advance(FRAME);
+                touch(activity, MotionEvent.ACTION_UP, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+            } else if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(type).setup();
+            } else {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + step);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    throw new IllegalArgumentException("Unknown step: " + step);
+                }
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                advance(FRAME);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            advance(FRAME);
+            shown.add(shot(controller.get(), folder, type, i + 1, step, print));
+        }
+        return shown;
+    }
+
+    /** Runs the game loop for the given game time, giving its background threads time as well. */
+    static void advance(int millis) throws InterruptedException {
+        for (int t = 0; t < millis; t += FRAME) {
+            ShadowLooper.idleMainLooper(Math.min(FRAME, millis - t), TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
+        }
+    }
+
+    static void touch(Activity activity, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static String shot(Activity activity, File folder, Class<?> type, int index, String step, boolean print)
+            throws Exception {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        final StringBuilder texts = new StringBuilder();
+        view.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.append(texts.length() == 0 ? "" : " | ").append(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        File file = new File(folder, String.format("%s-%02d.png", type.getName().replace('.', '_'), index));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        if (print) {
+            System.out.println("step " + index + " " + step + " -> " + file + " shows: " + texts);
+        }
+        return texts.toString();
+    }
+}
