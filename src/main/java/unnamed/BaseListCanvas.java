@@ -25,10 +25,6 @@ public class BaseListCanvas extends MyCanvas {
         repaint();
     }
 
-    public final String getTitle() {
-        return title;
-    }
-
     public int getTitleHeight() {
         return title == null ? 0 : ListItem.rowHeight();
     }

@@ -95,7 +95,8 @@ public abstract class CanvasBase extends MyCanvas implements Context {
             pause();
         } else if (command == items.resume) {
             resume();
-        } else if (getCanvas() != null && getCanvas().getCommandListener() != null) {
+        } else if (getCanvas() != null && getCanvas().getCommandListener() != null
+                && getCanvas().getCommandListener() != this) {
             getCanvas().getCommandListener().commandAction(command, getCanvas());
         }
     }

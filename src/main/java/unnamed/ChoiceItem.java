@@ -64,10 +64,6 @@ public class ChoiceItem extends ListItem {
         return count;
     }
 
-    public final int getFocus() {
-        return focus;
-    }
-
     @Override
     public int getHeight() {
         return rowHeight() * (size() + 1);

@@ -24,13 +24,9 @@ public final class CommandRegistry implements MenuCommandListener {
         return (CanvasBase) ViewHelper.getCanvas();
     }
 
-    /** The device's command slots (none on a touch screen). */
+    /** The device's command slots: none, the commands are listed in the Menu. */
     public Vector getItems() {
         return items;
-    }
-
-    public void register(Item item) {
-        items.addElement(item);
     }
 
     /** Shows a screen on the canvas; back() returns to the one shown now. */

@@ -38,11 +38,6 @@ public final class EventDispatcher extends EventSource
             super.removeListener((EventListener)object);
     }
 
-    public final void dispatch(Object source)
-    {
-        fireEvent(new EventValue(source));
-    }
-
     @Override
     public final void fireEvent(Event event)
     {

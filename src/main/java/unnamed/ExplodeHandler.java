@@ -2,7 +2,8 @@ package unnamed;
 
 public final class ExplodeHandler extends EntityHandler {
     /**
-     * The event is ignored; the entity is marked ready for explosion (destroyed).
+     * The entity must be a car and the event its frame: the car uses its first held pickup of
+     * kinds 1 to 3 (drops a mine or fires a live boost), as slot 55 does.
      */
     public ExplodeHandler(GameEntity owner) {
         super(owner);
@@ -10,6 +11,6 @@ public final class ExplodeHandler extends EntityHandler {
 
     @Override
     public final void onEvent (GameEvent event) {
-        entity.setReadyForExplosion( true );
+        ((RaceTrackScreen) entity).drawSpecial( (TickContext) event );
     }
 }

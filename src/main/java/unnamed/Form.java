@@ -7,10 +7,9 @@ import java.io.IOException;
  * "display"). Subclasses draw it and take its keys; showing it runs onShow, and whoever closes it
  * calls onHide.
  */
-public class Form extends DisplayCanvas {
+public class Form extends MyCanvas {
     protected int background = 0x000000;
     protected int frameColor = 0xFFFFFF;
-    private final ObjectList commands = new ObjectList();
     private MenuCommandListener display;
     private String title = "";
 
@@ -92,22 +91,8 @@ public class Form extends DisplayCanvas {
         return display;
     }
 
-    @Override
-    public void addCommand(MenuCommand command) {
-        commands.add(command);
-        super.addCommand(command);
-    }
-
-    @Override
-    public void removeCommand(MenuCommand command) {
-        commands.remove(command);
-        super.removeCommand(command);
-    }
-
     public final void clearCommands() {
-        for (int i = commands.size() - 1; i >= 0; i--) {
-            removeCommand((MenuCommand) commands.get(i));
-        }
+        clearHistory();
     }
 
     public final void showScreen() {

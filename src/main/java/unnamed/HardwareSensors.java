@@ -4,8 +4,9 @@ import android.hardware.SensorManager;
 
 /**
  * The tilt device: reads the orientation sensor and turns the steering axis into an analog
- * reading. Yaw, Pitch or Roll picks the axis (Pitch when none is started); "Yaw -Right +Left"
- * turns the sign over. Readings within DEAD_ZONE degrees of level steer straight.
+ * reading of 0 to 3 steps (a key press is 1): within DEAD_ZONE degrees of level 0, then one step
+ * more each 10 degrees. Yaw, Pitch or Roll picks the axis (Pitch when none is started);
+ * "Yaw -Right +Left" turns the sign over.
  */
 public final class HardwareSensors {
     /** Axis orders for the orientation config setting (row = setting value). */
@@ -30,10 +31,9 @@ public final class HardwareSensors {
                     if (m.isStarted(o.yawRightLeft)) {
                         x = -x;
                     }
-                    if (Math.abs(x) < (DEAD_ZONE << SensorScale.getInstance().shift)) {
-                        x = 0;
-                    }
-                    MotionInputHandler.getInstance().setTilt(new AnalogEvent(x, 0, 0, 0));
+                    int degrees = Math.abs(x) >> SensorScale.getInstance().shift;
+                    int steps = Math.min(3, (degrees + DEAD_ZONE) / 10);
+                    MotionInputHandler.getInstance().setTilt(new AnalogEvent(x < 0 ? -steps : steps, 0, 0, 0));
                 }
             };
         }

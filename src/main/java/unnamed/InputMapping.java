@@ -29,7 +29,7 @@ public final class InputMapping implements KeyMappingSink {
         }
     }
 
-    public synchronized void setDefaults() {
+    private void setDefaults() {
         GameKeys k = GameKeys.getInstance();
         gameKeys.clear();
         int[][] defaults = {{19, 1}, {20, 6}, {21, 2}, {22, 5}, {23, 8}, {66, 8}, {62, 8}, {51, 1}, {47, 6},
@@ -58,10 +58,6 @@ public final class InputMapping implements KeyMappingSink {
     public GameKey getGameKey(int keyCode) {
         ensureLoaded();
         return (GameKey) gameKeys.get(Integer.valueOf(keyCode));
-    }
-
-    public GameKey getAction(int keyCode) {
-        return getGameKey(keyCode);
     }
 
     /** The device key object shown for a keycode. */
@@ -115,7 +111,7 @@ public final class InputMapping implements KeyMappingSink {
         save();
     }
 
-    public synchronized void save() {
+    private void save() {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(bytes);

@@ -10,9 +10,4 @@ public interface InputPoller
 	boolean isActive();
 	boolean isKeyDown(int keyCode);
 	void pause(int millis) throws IOException, InterruptedException;
-
-	/**
-	 * Hands the latest analog input, if any, to the handler.
-	 */
-	void poll(AnalogBase handler);
 }

@@ -37,7 +37,10 @@ public final class InputSettings {
         return instance;
     }
 
+    /**
+     * True when the player has the touch controls shown (Show); otherwise keys drive.
+     */
     public boolean isTouchEnabled() {
-        return GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().touchEnabled);
+        return GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().show);
     }
 }

@@ -18,7 +18,12 @@ final class MenuHandler implements CommandListener {
         CanvasBase host = CommandRegistry.host();
         Vector commands = new Vector(host.getHistory());
         if (host.getScreen() instanceof MyCanvas) {
-            commands.addAll(((MyCanvas) host.getScreen()).getHistory());
+            Vector own = ((MyCanvas) host.getScreen()).getHistory();
+            for (int i = 0; i < own.size(); i++) {
+                if (!commands.contains(own.elementAt(i))) {
+                    commands.addElement(own.elementAt(i));
+                }
+            }
         }
         MenuScreen menuScreen = MenuScreen.getInstance();
         menuScreen.showItems(commands);

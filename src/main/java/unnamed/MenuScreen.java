@@ -149,7 +149,7 @@ public final class MenuScreen
             int i1 = vector.size();
             for (int k1 = 0; k1 < i1; k1++)
             {
-                Command command = (Command) vector.get(k1);
+                MenuCommand command = (MenuCommand) vector.get(k1);
                 int l1 = 0;
                 do
                 {
@@ -162,7 +162,7 @@ public final class MenuScreen
                         vector2.setElementAt(command, l1);
                         break;
                     }
-                    if (command.getPriority() < ((Command) vector2
+                    if (command.getPriority() < ((MenuCommand) vector2
                         .elementAt(l1)).getPriority())
                     {
                         for (int i2 = vector2.size() - 1; i2 > l1; i2--)
@@ -197,7 +197,7 @@ public final class MenuScreen
                 for (int j1 = 0; j1 < vector2.size(); j1++)
                 {
                     items = vector2;
-                    menu.addItem(((Command) vector2.elementAt(j1)).getLabel());
+                    menu.addItem(((MenuCommand) vector2.elementAt(j1)).getLabel());
                 }
 
             }

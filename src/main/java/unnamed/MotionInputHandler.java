@@ -17,6 +17,8 @@ public final class MotionInputHandler implements FeatureChangedHandler {
     public static void start() {
         if (!instance.started) {
             instance.started = true;
+            // Built first, so its default features do not reach this listener half made.
+            GameFeatureManager.getInstance();
             FeatureChangedDispatcher.getInstance().addListener(instance);
         }
         instance.applyOrientation();
@@ -41,10 +43,9 @@ public final class MotionInputHandler implements FeatureChangedHandler {
         stick = (x == 0 && y == 0 && z == 0 && button == 0) ? null : new AnalogEvent(x, y, z, button);
     }
 
-    /** A gamepad stick reading (axes -1..1): full tilt of the stick counts as 45 degrees of tilt. */
+    /** A gamepad stick reading (axes -1..1): a full stick is 3 steps, as a full tilt. */
     public void onJoystick(float x, float y, float z, boolean button) {
-        int full = 45 << SensorScale.getInstance().shift;
-        setStick((int) (x * full), (int) (y * full), (int) (z * full), button ? 1 : 0);
+        setStick(Math.round(x * 3), Math.round(y * 3), Math.round(z * 3), button ? 1 : 0);
     }
 
     public synchronized AnalogEvent getEvent() {

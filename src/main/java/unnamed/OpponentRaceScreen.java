@@ -25,6 +25,13 @@ public final class OpponentRaceScreen extends HudRaceScreen {
         }
     }
 
+    /** Released keys are dropped once they have acted. */
+    @Override
+    public void onUpdate(TickContext context) {
+        super.onUpdate(context);
+        getItems().compact();
+    }
+
     @Override
     public void endRace() {
         super.endRace();

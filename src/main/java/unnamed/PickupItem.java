@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Hashtable;
-
 /**
  * One kind of pickup: its type, HUD icon (preview) and track image (variant); createPart drops
  * one from the car holding it.
  */
-public abstract class PickupItem {
+public abstract class PickupItem implements PartTemplate {
     private final PickupType type;
     private final Part preview;
     private final Renderable variant;
@@ -21,6 +19,7 @@ public abstract class PickupItem {
         return type;
     }
 
+    @Override
     public final Part getPreview() {
         return preview;
     }
@@ -46,6 +45,4 @@ public abstract class PickupItem {
     public int getLayer() {
         return 0;
     }
-
-    public abstract Part createPart(Hashtable table, int x, int y, int z);
 }

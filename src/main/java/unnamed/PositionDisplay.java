@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A HUD value at the top right (the speed); Speedometer and TimeDisplay place theirs elsewhere.
+ * A HUD value at the bottom right (the speed); Speedometer and TimeDisplay place theirs elsewhere.
  */
 public class PositionDisplay {
     private final GameFont font;
@@ -15,7 +15,7 @@ public class PositionDisplay {
         this(font, "Speed ", 2);
     }
 
-    /** Corner 0 is the top left, 1 the top centre, 2 the top right. */
+    /** Corner 0 is the bottom left, 1 the top centre, 2 the bottom right. */
     protected PositionDisplay(GameFont font, String label, int corner) {
         this.font = font;
         this.label = label;
@@ -35,10 +35,10 @@ public class PositionDisplay {
     public final void refresh() {
         final int margin = HudConfig.getInstance().margin;
         x = corner == 0 ? margin : corner == 1 ? Screen.getInstance().getWidth() / 2 : Screen.getInstance().getWidth() - margin;
-        y = margin;
+        y = corner == 1 ? margin : Screen.getInstance().getHeight() - margin;
     }
 
     public final void paint(Graphics graphics) {
-        font.draw(graphics, text, x, y, 16 | (corner == 0 ? 4 : corner == 1 ? 1 : 8));
+        font.draw(graphics, text, x, y, corner == 0 ? 32 | 4 : corner == 1 ? 16 | 1 : 32 | 8);
     }
 }

@@ -540,7 +540,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
     @Override
     public final int getValue(int i) {
-        return 0;
+        return 100;
     }
 
     @Override

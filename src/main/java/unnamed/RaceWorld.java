@@ -8,6 +8,8 @@ public final class RaceWorld {
     private static final RaceWorld instance = new RaceWorld();
     /** Frames each start light shows (20 frames of 50 ms: one second). */
     private static final int LIGHT_FRAMES = 20;
+    /** The action code that gets a wrecked car going again. */
+    private static final int RECOVER = 53;
     private final GameSession noSession = () -> null;
     private final ObjectList vehicles = new ObjectList();
     private final TickContext context = new TickContext();
@@ -16,6 +18,8 @@ public final class RaceWorld {
     private RaceTrackScreen player;
     private StartLightsSprite lights;
     private int frame;
+    private int stickX;
+    private int stickY;
 
     public static RaceWorld getInstance() {
         return instance;
@@ -62,12 +66,23 @@ public final class RaceWorld {
             lights = null;
         }
         frame = 0;
+        final short heading = getStartHeading();
         for (int i = 0; i < vehicles.size(); i++) {
             final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
+            ((SpeedSyncedDriver) vehicle.getController()).setGear(heading);
             vehicle.enter();
             vehicle.onShow();
         }
         return car;
+    }
+
+    /** Cars start facing from the first cell of the track's first path to its second. */
+    private short getStartHeading() {
+        final ObjectList path = (ObjectList) GroupRegistry.getInstance().lookup(level.getLayout().getId()).get(0);
+        final PointXY from = ((CellPosition) path.get(0)).getPosition();
+        final PointXY to = ((CellPosition) path.get(1)).getPosition();
+        final double angle = Math.toDegrees(Math.atan2(from.getY() - to.getY(), to.getX() - from.getX()));
+        return SpeedTableFactory.getInstance().lookup((int) Math.round(angle));
     }
 
     public void add(RaceTrackScreen vehicle) {
@@ -109,6 +124,11 @@ public final class RaceWorld {
         for (int i = 0; i < count; i++) {
             final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
             if (vehicle.isEnabled()) {
+                // A wrecked AI car, stopped once its pause menu opened, recovers within a second.
+                if (vehicle.getBrain() instanceof AiDriver && vehicle.isReadyForExplosion() && vehicle.getPauseMenu().isOpen()
+                        && frame % LIGHT_FRAMES == 0) {
+                    vehicle.tickHandlers[RECOVER].onEvent(context);
+                }
                 vehicle.tick(context);
                 sprites.collide(vehicle);
             } else {
@@ -143,15 +163,38 @@ public final class RaceWorld {
         }
     }
 
+    /** A wrecked car holds no keys, so recovering reaches its handler straight away. */
     public void keyPressed(int gameCode) {
-        if (player != null) {
+        if (player != null && gameCode == RECOVER && player.isReadyForExplosion()) {
+            player.tickHandlers[RECOVER].onEvent(context);
+        } else if (player != null) {
             player.pressKey(gameCode);
+            steer(gameCode, 1);
         }
     }
 
     public void keyReleased(int gameCode) {
         if (player != null) {
             player.releaseKey(gameCode);
+            steer(gameCode, 0);
+        }
+    }
+
+    /**
+     * With the touch UI the player's car takes its directions as analog input (a stick), so the
+     * direction keys (up 1, left 2, right 5, down 6) also move the stick by one step.
+     */
+    private void steer(int gameCode, int held) {
+        final int step = InputSettings.getInstance().step * held;
+        if (gameCode == 2 || gameCode == 5) {
+            stickX = gameCode == 2 ? -step : step;
+        } else if (gameCode == 1 || gameCode == 6) {
+            stickY = gameCode == 1 ? -step : step;
+        } else {
+            return;
+        }
+        if (InputSettings.getInstance().isTouchEnabled()) {
+            MotionInputHandler.getInstance().setStick(stickX, stickY, 0, 0);
         }
     }
 }

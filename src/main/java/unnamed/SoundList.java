@@ -10,8 +10,6 @@ public class SoundList extends SoundCatalog
     @Override
     public final Sound[] getSounds()
     {
-        // The array has 11 slots but only 0 to 9 are filled. Slot 10 stays null, so callers must
-        // allow for a null entry.
         Sound asound[] = new Sound[11];
         asound[0] = BeepSound.getSound();
         asound[1] = LowSound.getSound();
@@ -23,6 +21,7 @@ public class SoundList extends SoundCatalog
         asound[7] = ExplosionSound.getSound();
         asound[8] = DefeatSound.getSound();
         asound[9] = YouWinSound.getInstance();
+        asound[10] = SelectSound.getInstance();
         return asound;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The lap HUD value at the top left: "Lap 2/3".
+ * The lap HUD value at the bottom left: "Lap 2/3".
  */
 public final class Speedometer extends PositionDisplay {
     public Speedometer(GameFont font) {

@@ -51,6 +51,8 @@ public final class SpriteSource {
                 car.getPickupFinder().doPickup((Collectable) sprite);
             } else if (handler != null && handler.canCollideWith(car)) {
                 handler.onCollision(car);
+                // A mine or missile that hits a car destroys it (RecoverHandler brings it back).
+                car.setReadyForExplosion(true);
             }
         }
     }

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class StringResources {
     private static final StringResources instance = new StringResources();
-    public final String empty = "";
 
     public static StringResources getInstance() {
         return instance;

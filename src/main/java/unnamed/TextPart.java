@@ -8,12 +8,12 @@ import java.util.Hashtable;
  */
 public final class TextPart implements PartRenderable {
     private final NumberText buffer = new NumberText(1000);
-    private PickupItem source;
+    private PartTemplate source;
     private int count;
     private char[] text;
     private int textWidth;
 
-    public TextPart(PickupItem source) {
+    public TextPart(PartTemplate source) {
         this.source = source;
         count = 0;
     }
@@ -62,7 +62,7 @@ public final class TextPart implements PartRenderable {
         return text;
     }
 
-    public final PickupItem getSource() {
+    public final PartTemplate getSource() {
         return source;
     }
 

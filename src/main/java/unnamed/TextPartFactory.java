@@ -13,7 +13,7 @@ public final class TextPartFactory {
         ObjectList sources = PickupCatalog.getInstance().getTemplates();
         int totalSources = sources.size();
         for (int i = 0; i < totalSources; i++) {
-            PickupItem source = (PickupItem) sources.elements[i];
+            PartTemplate source = (PartTemplate) sources.elements[i];
             parts.add(new TextPart(source));
         }
         LogBuilder message = new LogBuilder();

@@ -36,7 +36,7 @@ public final class TilePickupFinder {
         int length = owner.getTiles().length;
         for ( int i = startIndex; i < length; ++i ) {
             TextPart tile = (TextPart) owner.getTiles()[i];
-            PickupItem type = tile.getSource();
+            PickupItem type = (PickupItem) tile.getSource();
             // Types are checked from the last one to the first
             for ( int j = types.length - 1; j >= 0; --j ) {
                 if ( type.getType() == types[j] && tile.getCount() > 0 )

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Input of the touch menu button: a touch inside its area opens or closes the screen's touch
- * board (startGame) on the next frame; a touch older than two frames (made while another input
- * was the active one) is dropped. Keys are not its business: they are dropped each frame.
+ * Input of the touch menu button: a touch inside its area opens the screen's touch board
+ * (startGame) on the next frame. While the game is paused (the board is open) touches are the
+ * board's. Keys are not its business: they are dropped each frame.
  */
 public final class TouchMenuState extends EventQueue {
     private final GameScreen screen;
     private ScreenSize area;
-    private long touchTime = -1;
+    private boolean touched;
 
     public TouchMenuState(ObjectList inputs, GameScreen screen, ScreenSize area) {
         super(inputs, screen);
@@ -23,9 +23,9 @@ public final class TouchMenuState extends EventQueue {
     @Override
     public final synchronized void onPointer(int x, int y) {
         Point origin = area.getOrigin();
-        if (x >= origin.getX() && y >= origin.getY() && x < origin.getX() + area.getWidth()
-                && y < origin.getY() + area.getHeight()) {
-            touchTime = FrameClock.getInstance().getTime();
+        if (!screen.isPaused() && x >= origin.getX() && y >= origin.getY()
+                && x < origin.getX() + area.getWidth() && y < origin.getY() + area.getHeight()) {
+            touched = true;
         }
     }
 
@@ -33,11 +33,10 @@ public final class TouchMenuState extends EventQueue {
     public final int getIndex() {
         reset();
         synchronized (this) {
-            if (touchTime < 0 || FrameClock.getInstance().getTime() - touchTime > 2 * Ticker.PERIOD) {
-                touchTime = -1;
+            if (!touched) {
                 return -1;
             }
-            touchTime = -1;
+            touched = false;
         }
         screen.startGame();
         return 0;

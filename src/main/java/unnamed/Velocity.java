@@ -1,18 +1,10 @@
 package unnamed;
 
 /**
- * A speed in fixed point; the squared speed keeps the fixed-point scale.
+ * A speed in fixed point, e.g. the push a nitrous boost gives a car.
  */
 public class Velocity extends Fixed {
     public Velocity(long value) {
         super(value);
-    }
-
-    public final long getSpeed() {
-        return value;
-    }
-
-    public final long getSquaredSpeed() {
-        return value * value >> SHIFT;
     }
 }

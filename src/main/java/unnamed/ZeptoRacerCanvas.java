@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 /**
  * The game's canvas, the GameCanvas the program creates. Its default screen is the title
  * screen: a GameScreen whose level state is the game type none; createScreen builds the race
@@ -16,6 +18,7 @@ public final class ZeptoRacerCanvas extends GameCanvas {
         CommandRegistry commands = CommandRegistry.getInstance();
         addCommand(commands.optionsCommand);
         addCommand(commands.inputMappingCommand);
+        addCommand(MenuCommands.getInstance().load);
         ScreenSize area = getPlayArea();
         GameContext context = new GameContext(new LevelInfo(DeviceInfo.getInstance().none, 0, 1, 0), area,
                 new Viewport(0, 0, area.getWidth(), area.getHeight()));
@@ -53,19 +56,32 @@ public final class ZeptoRacerCanvas extends GameCanvas {
                 && ((GameScreen) screen).getGameContext().getLevelInfo().getState() != DeviceInfo.getInstance().none;
     }
 
-    // Pausing a race also saves it (the saved-games list loads it again).
+    // The game screen's commands: Start plays its level (career), Quit/Back leave a race for the
+    // title screen (Quit on the title ends the activity), High Scores shows the score tables;
+    // pausing a race also saves it (the saved-games list loads it again).
     @Override
     public void commandAction(MenuCommand command, DisplayableView view) {
+        GameEvents events = GameEvents.getInstance();
         Screen screen = getScreen();
-        if (command == DisplayItems.getInstance().pause && isRace(screen)) {
-            try {
-                ScoreScreens.getInstance().saveGame((GameCallback) screen);
-            } catch (Exception e) {
-                ErrorSink.report(ErrorInfo.create("Exception", this, "commandAction", e));
+        try {
+            if (command == events.resumeEvent && screen instanceof GameScreen) {
+                int level = ((GameScreen) screen).getGameContext().getLevelInfo().getLevel();
+                setScreenConfig(new ScreenConfig(GameTypes.getInstance().careerMode, level));
+                restartGame();
+            } else if ((command == events.pauseEvent || command == events.backEvent) && isRace(screen)) {
+                startGame();
+            } else if (command == events.pauseEvent) {
+                ((Activity) AppContext.getInstance().getContext()).finish();
+            } else if (!ScoreScreens.getInstance().perform(command == events.highScoreEvent ? ScoreTypes.getInstance().scores : command)) {
+                if (command == DisplayItems.getInstance().pause && isRace(screen)) {
+                    ScoreScreens.getInstance().saveGame((GameCallback) screen);
+                }
+                if (!CommandRegistry.getInstance().perform(command, this)) {
+                    super.commandAction(command, view);
+                }
             }
-        }
-        if (!CommandRegistry.getInstance().perform(command, this)) {
-            super.commandAction(command, view);
+        } catch (Exception e) {
+            ErrorSink.report(ErrorInfo.create("Exception", this, "commandAction", e));
         }
     }
 }

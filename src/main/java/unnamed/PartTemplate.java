@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/**
+ * A kind of part (pickup): makes parts of its kind, and a preview of one for the parts list.
+ */
+public interface PartTemplate {
+    Part createPart(Hashtable movementConstraints, int x, int y, int maxPartCount);
+
+    Part getPreview();
+}
