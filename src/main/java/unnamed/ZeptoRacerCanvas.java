@@ -22,7 +22,7 @@ public final class ZeptoRacerCanvas extends GameCanvas {
         ScreenSize area = getPlayArea();
         GameContext context = new GameContext(new LevelInfo(DeviceInfo.getInstance().none, 0, 1, 0), area,
                 new Viewport(0, 0, area.getWidth(), area.getHeight()));
-        return new GameScreen(this, context, RecordScoreSource.getInstance(), new PartSetProvider());
+        return new TitleGameScreen(this, context, RecordScoreSource.getInstance(), new PartSetProvider());
     }
 
     @Override
