@@ -1,6 +1,11 @@
 package org.tallezo.game.zeptoracer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -19,17 +24,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 /**
- * Starts the game under Robolectric, which plays the host's part: it launches the activity named by
- * -Dactivity, plays the script in -Dscript and saves a PNG of the screen after each step in
- * target/shots. Steps, separated by spaces: an Android key name (DPAD_UP, MENU, BACK, ...) is pressed
- * and released, x,y touches the screen there, a number waits that many milliseconds of game time,
- * "restart" finishes the activity and starts it again. Each step is printed with the texts the
- * game drew. Run: mvn test -Dtest=GameLauncher -Dactivity=... -Dscript="..."
+ * Starts the game under Robolectric, which plays the host's part (a device with an orientation
+ * sensor): it launches the activity named by -Dactivity, plays the script in -Dscript and saves a
+ * PNG of the screen after each step in target/shots. Steps, separated by spaces: an Android key
+ * name (DPAD_UP, MENU, BACK, ...) is pressed and released, KEY:ms holds it that long; x,y touches the
+ * screen there, x,y:ms holds the touch; a number waits that many milliseconds of game time;
+ * tilt:pitch,roll turns the device (degrees); "restart" finishes the activity and starts it again.
+ * Each step is printed with the texts the game drew. Run:
+ * mvn test -Dtest=GameLauncher -Dactivity=... -Dscript="..."
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,29 +59,42 @@ public class GameLauncher {
             throws Exception {
         folder.mkdirs();
         List<String> shown = new ArrayList<>();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
         advance(1000);
         shown.add(shot(controller.get(), folder, type, 0, "start", print));
         for (int i = 0; i < steps.length; i++) {
             String step = steps[i];
             Activity activity = controller.get();
+            String[] held = step.split(":");
+            int hold = held.length > 1 && held[1].matches("\\d+") ? Integer.parseInt(held[1]) : FRAME;
             if (step.matches("\\d+")) {
                 advance(Integer.parseInt(step));
-            } else if (step.matches("\\d+,\\d+")) {
-                String[] xy = step.split(",");
+            } else if (held[0].matches("\\d+,\\d+")) {
+                String[] xy = held[0].split(",");
                 touch(activity, MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
-                advance(FRAME);
+                advance(hold);
                 touch(activity, MotionEvent.ACTION_UP, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+            } else if (held[0].equals("tilt")) {
+                String[] angles = held[1].split(",");
+                for (int n = 0; n < 2; n++) {
+                    float[] values = {0, Float.parseFloat(angles[0]), Float.parseFloat(angles[1])};
+                    shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, values)
+                            .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), orientation);
+                    advance(FRAME);
+                }
             } else if (step.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(type).setup();
             } else {
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + step);
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + held[0]);
                 if (code == KeyEvent.KEYCODE_UNKNOWN) {
                     throw new IllegalArgumentException("Unknown step: " + step);
                 }
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                advance(FRAME);
+                advance(hold);
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             }
             advance(FRAME);
