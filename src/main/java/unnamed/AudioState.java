@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The audio of the game: its settings tell whether sound effects are on.
+ * The platform's own audio handling: where it is enabled it takes the pause and back events from
+ * the game screen. Android leaves them to the game, whatever the sound option says.
  */
 public final class AudioState {
     private static final AudioState instance = new AudioState();
@@ -10,7 +11,11 @@ public final class AudioState {
         return instance;
     }
 
-    public final SoundSettings getSettings() {
-        return SoundSettings.getInstance();
+    public final AudioState getSettings() {
+        return this;
+    }
+
+    public final boolean isEnabled() {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
  */
 public final class Capabilities {
     public boolean supportsGl() {
-        ActivityManager manager = (ActivityManager) AppContext.getInstance().getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) AppContext.getInstance().getContext().getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         ConfigurationInfo info = manager == null ? null : manager.getDeviceConfigurationInfo();
         return info != null && info.reqGlEsVersion >= 0x10000;
     }

@@ -13,6 +13,7 @@ public class CellRenderer extends LayerListener {
     protected CellRenderer() {
     }
 
+    @Override
     final public void render(SpriteLayer g) {
         Clock clock = Clock.getInstance();
         Timer timer = this.throttle;
@@ -30,6 +31,7 @@ public class CellRenderer extends LayerListener {
         throw sneakyThrow(new Exception("Not Implemented"));
     }
 
+    @Override
     public void onMapChanged(MapScene g, TileLayer map) {
         this.pending.clear();
         this.track = (TrackMap) map;

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 /**
  * The commands of the options screens and the device's command slots. perform() opens the
- * options, an option group, the key mapping, or goes back to the screen shown before.
+ * options, an option group (Orientation Sensor Input: the orientation choices), the key mapping, or goes back to the screen shown before.
  */
 public final class CommandRegistry implements MenuCommandListener {
     private static final CommandRegistry instance = new CommandRegistry();
@@ -50,6 +50,8 @@ public final class CommandRegistry implements MenuCommandListener {
             show(optionsList());
         } else if (command == inputMappingCommand) {
             show(new InputMappingScreen());
+        } else if (command == FeatureKey.ORIENTATION) {
+            show(groupList("Orientation"));
         } else if (command == BaseListCanvas.BACK_COMMAND) {
             return back();
         } else if (command.getType() == 1 && choices.isGroup(command.getLabel())) {

@@ -126,6 +126,7 @@ public class ExplosionEffect extends SpriteEntity {
             } else if ( ((ExplosionSpriteController) getHandler()).isFinished() ) {
                 currentRenderer = nextRenderer;
                 animator.stop ();
+                SoundQueueHolder.getInstance().add( ExplosionSound.getSound() );
                 this.setReadyForExplosion( true );
             } else setActive( true );
         }

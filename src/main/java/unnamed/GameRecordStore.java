@@ -20,6 +20,7 @@ public final class GameRecordStore {
     private final File file;
     private final TreeMap<Integer, byte[]> records = new TreeMap<>();
     private int nextId = 1;
+    private int opened;
 
     private GameRecordStore(File file) {
         this.file = file;
@@ -39,7 +40,8 @@ public final class GameRecordStore {
     }
 
     /**
-     * Opens the store, made empty if missing; one instance per file while the process lives.
+     * Opens the store, made empty if missing; one instance per file while it is open, so a store
+     * opened again after its last close is read from storage.
      */
     public static synchronized GameRecordStore open(String name) {
         File file = new File(AppContext.getInstance().getContext().getFilesDir(), name + ".rs");
@@ -48,6 +50,7 @@ public final class GameRecordStore {
             store = new GameRecordStore(file);
             stores.put(file.getPath(), store);
         }
+        store.opened++;
         return store;
     }
 
@@ -124,8 +127,13 @@ public final class GameRecordStore {
     }
 
     /**
-     * Records stay on storage and the store stays cached, so reopening is cheap.
+     * Records stay on storage; the last close lets the instance go.
      */
     public void close() {
+        synchronized (GameRecordStore.class) {
+            if (--opened == 0) {
+                stores.remove(file.getPath());
+            }
+        }
     }
 }

@@ -31,7 +31,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     private TouchInputFactory touchInputFactory;
     private GameOverHandler gameOverHandler;
 
-    protected Renderer activeRenderer;
+    protected Renderer activeRenderer = RendererFactory.empty();
     protected Renderer menuRenderer;
 
     protected Renderer baseRenderer = RendererFactory.empty();
@@ -479,10 +479,11 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     }
 
     /**
-     * The secondary sound queue runs only when the primary one reports nothing processed. The UI
-     * binding, play state and log buffer are cleared every frame.
+     * The cheat keys queued are read first. The secondary sound queue runs only when the primary
+     * one reports nothing processed. The UI binding, play state and log buffer are cleared every frame.
      */
     protected void updateStates() {
+        cheatDetector.update();
         if (!primarySound.process()) {
             secondarySound.process();
         }
@@ -902,11 +903,11 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
             if (gameContext.getLevelInfo().getState() != deviceType.none) {
                 ScreenInfo.update();
                 ScreenSize viewport = ScreenInfo.getScreenSize();
-                MenuRenderer mainMenu = (MenuRenderer) menuPanel;
-                mainMenu.setViewport(viewport);
-                // The touch menu viewport is updated only when the touch menu was created in the
-                // constructor.
+                // The touch menu and its panel are updated only when they were created in the
+                // constructor (touch UI on).
                 if (touchMenuInput != MenuInputs.none()) {
+                    MenuRenderer mainMenu = (MenuRenderer) menuPanel;
+                    mainMenu.setViewport(viewport);
                     TouchMenuState touchMenu = (TouchMenuState) touchMenuInput;
                     touchMenu.setViewport(viewport);
                 }

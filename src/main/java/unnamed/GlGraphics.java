@@ -9,7 +9,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Graphics drawing through OpenGL ES 1.0 between bind and unbind (projection with y up, as the
- * GL sprites use). Widgets must be GlTextureSprites. Text is not drawn on this path.
+ * GL sprites use). Widgets must be GlTextureSprites, drawn untinted. Text is drawn on a bitmap by
+ * the Canvas renderer and shown once as a texture.
  */
 public final class GlGraphics extends Graphics {
     private final FloatBuffer vertices = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -109,28 +110,44 @@ public final class GlGraphics extends Graphics {
 
     @Override
     public void drawWidget(Widget widget, int x, int y, int anchor) {
+        gl.glColor4f(1f, 1f, 1f, 1f);
         ((GlTextureSprite) widget).drawAt(gl, anchorX(x, widget.getWidth(), anchor), anchorY(y, widget.getHeight(), anchor));
+        setColor(color);
     }
 
     @Override
     public void drawWidgetRegion(Widget widget, int xSrc, int ySrc, int width, int height, int transform, int x, int y, int anchor) {
+        gl.glColor4f(1f, 1f, 1f, 1f);
         ((GlTextureSprite) widget).drawRegion(gl, Screen.getInstance().getHeight(), xSrc, ySrc, width, height,
                 anchorX(x, width, anchor), anchorY(y, height, anchor));
+        setColor(color);
     }
 
     @Override
     public void drawString(String text, int x, int y, int anchor) {
+        Platform metrics = Platform.getInstance().getFontMetrics();
+        QuadSprite label = new QuadSprite(Widget.create(Math.max(1, metrics.stringWidth(font, text)), metrics.getLineHeight(font)));
+        Graphics g = label.getGraphics();
+        g.setFont(font);
+        g.setColor(color);
+        g.drawString(text, 0, 0, 0);
+        label.prepare(gl);
+        drawWidget(label, x, y, (anchor & CanvasRenderer.BASELINE) != 0 ? anchor | CanvasRenderer.BOTTOM : anchor);
+        gl.glDeleteTextures(1, new int[] {label.textureId}, 0);
     }
 
     @Override
     public void drawString(String text, int offset, int length, int x, int y, int anchor) {
+        drawString(text.substring(offset, offset + length), x, y, anchor);
     }
 
     @Override
     public void drawChars(char[] data, int offset, int length, int x, int y, int anchor) {
+        drawString(new String(data, offset, length), x, y, anchor);
     }
 
     @Override
     public void drawChar(char c, int x, int y, int anchor) {
+        drawString(String.valueOf(c), x, y, anchor);
     }
 }

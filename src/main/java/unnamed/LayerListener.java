@@ -10,4 +10,12 @@ public class LayerListener {
 
     public void onLayerChanged(final LayerState status, final TileLayer layer) {
     }
+
+    /** Each frame of a race, on its scene. */
+    public void render(SpriteLayer g) {
+    }
+
+    /** A race's map is laid out on its scene. */
+    public void onMapChanged(MapScene g, TileLayer map) {
+    }
 }

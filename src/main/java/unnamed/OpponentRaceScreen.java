@@ -25,6 +25,16 @@ public final class OpponentRaceScreen extends HudRaceScreen {
         }
     }
 
+    /** As the practice car: with the touch buttons shown it takes analog input (tilt, stick). */
+    @Override
+    protected void registerListeners() {
+        if (InputSettings.getInstance().isTouchEnabled()) {
+            EntityFactoryHolder.getInstance().registerDefaultHandlers(this.tickHandlers, this);
+        } else {
+            super.registerListeners();
+        }
+    }
+
     /** Released keys are dropped once they have acted. */
     @Override
     public void onUpdate(TickContext context) {

@@ -4,11 +4,12 @@ package unnamed;
  * The game screen of a race: loadAssets builds the level of its level state and starts the race
  * (RaceWorld) on it; each frame moves the race, drawn under the screen's menus; the player's keys
  * drive the player's car. When the player's car finishes the game is over: a win saves the
- * progress, a time good enough for the tables asks for a name, and the screen shows "You Won" for
- * first place, else "Game Over", then the high score tables in turn.
+ * progress, the screen shows "You Won" for first place, else "Game Over", then a time good enough
+ * for the tables asks for a name, and the high score tables follow.
  */
 public final class RaceGameScreen extends GameScreen implements RaceHost {
     private final RaceWorld world = RaceWorld.getInstance();
+    private long finishTime = -1;
 
     public RaceGameScreen(Context context, GameContext gameContext, HighScoreSource scores, HandlerFactory parameters) {
         super(context, gameContext, scores, parameters);
@@ -46,10 +47,37 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
     }
 
     @Override
+    public synchronized void onPauseGame() {
+        super.onPauseGame();
+        world.setPaused(true);
+    }
+
+    @Override
+    public synchronized void onStop() {
+        super.onStop();
+        world.setPaused(false);
+    }
+
+    @Override
     public void onRunningChanged(boolean running) {
         super.onRunningChanged(running);
         if (!running) {
             world.stop();
+        }
+    }
+
+    /** A time good enough for the tables asks for a name once the end result has been shown. */
+    @Override
+    public void setGameState(GameState gameState) {
+        super.setGameState(gameState);
+        final long time = finishTime;
+        if (gameState == highScoreState && time >= 0) {
+            finishTime = -1;
+            try {
+                ScoreScreens.getInstance().checkHighScore(getGameContext().getLevelInfo(), time);
+            } catch (Exception e) {
+                ErrorSink.report(ErrorInfo.create("Exception", this, "setGameState", e));
+            }
         }
     }
 
@@ -65,7 +93,7 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
                 if (vehicle.getPosition() == 1) {
                     SessionController.save(info.getLevel());
                 }
-                ScoreScreens.getInstance().checkHighScore(info, vehicle.getTimer().getElapsed());
+                finishTime = vehicle.getTimer().getElapsed();
             } catch (Exception e) {
                 ErrorSink.report(ErrorInfo.create("Exception", this, "onRaceFinished", e));
             }

@@ -6,6 +6,7 @@ package unnamed;
 public final class RaceTimer {
     private long startTime = -1;
     private long stopTime = -1;
+    private long pausedAt = -1;
     private int estimate;
 
     public void start() {
@@ -19,12 +20,23 @@ public final class RaceTimer {
         }
     }
 
+    /** The race time stands still while the game is paused: resuming moves the start on by the pause. */
+    public void setPaused(boolean paused) {
+        final long now = Clock.getInstance().getLastTime();
+        if (paused && pausedAt < 0) {
+            pausedAt = now;
+        } else if (!paused && pausedAt >= 0) {
+            startTime += startTime >= 0 ? now - pausedAt : 0;
+            pausedAt = -1;
+        }
+    }
+
     /** Milliseconds raced so far, or the final time once stopped. */
     public long getElapsed() {
         if (startTime < 0) {
             return 0;
         }
-        return (stopTime >= 0 ? stopTime : Clock.getInstance().getLastTime()) - startTime;
+        return (stopTime >= 0 ? stopTime : pausedAt >= 0 ? pausedAt : Clock.getInstance().getLastTime()) - startTime;
     }
 
     public void setEstimate(int estimate) {

@@ -419,6 +419,9 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                     SoundQueueHolder.getInstance().add(RaceSound.getSound());
                     this.timerA.reset();
                     this.setRunning(true);
+                } else {
+                    // Restarted on each running tick, so a wreck spins for a second from its start.
+                    this.timerA.reset();
                 }
             }
         } catch (Exception exception) {

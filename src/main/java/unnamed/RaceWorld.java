@@ -13,6 +13,8 @@ public final class RaceWorld {
     private final GameSession noSession = () -> null;
     private final ObjectList vehicles = new ObjectList();
     private final TickContext context = new TickContext();
+    /** Places the pickups on the race's track, and one more now and then. */
+    private final LayerListener pieces = PieceRenderer.getInstance();
     private GameSession session = noSession;
     private TrackLevel level;
     private RaceTrackScreen player;
@@ -44,6 +46,7 @@ public final class RaceWorld {
         FinishOrder.reset();
         MessageQueue.getInstance().clear();
         SpriteSource.getInstance().clear();
+        pieces.onMapChanged(MapScene.getInstance(), level);
         final OffRoadRaceScreen car;
         if (GameFeatureManager.getInstance().isStarted(MapOption.AUTO_FINISH_AI)) {
             final int limit = 2800 * DisplayScale.getInstance().getFactor();
@@ -100,6 +103,13 @@ public final class RaceWorld {
         vehicles.clear();
     }
 
+    /** The cars' race times stand still while the game is paused. */
+    public void setPaused(boolean paused) {
+        for (int i = 0; i < vehicles.size(); i++) {
+            ((RaceTrackScreen) vehicles.get(i)).getTimer().setPaused(paused);
+        }
+    }
+
     private boolean isCountingDown() {
         return frame < 2 * LIGHT_FRAMES;
     }
@@ -120,6 +130,7 @@ public final class RaceWorld {
             }
         }
         final SpriteSource sprites = SpriteSource.getInstance();
+        pieces.render(MapScene.getInstance());
         context.begin(Clock.getInstance().getLastTime());
         for (int i = 0; i < count; i++) {
             final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
@@ -142,7 +153,7 @@ public final class RaceWorld {
         }
     }
 
-    /** The track, the opponents, the sprites, the player's car with its HUD, then messages and lights. */
+    /** The track, opponents, sprites, the player's car and HUD, its messages until it finishes, lights. */
     public void paint(Graphics graphics) {
         if (player == null) {
             return;
@@ -155,7 +166,9 @@ public final class RaceWorld {
         }
         SpriteSource.getInstance().paint(graphics);
         player.paint(graphics);
-        MessageQueue.getInstance().paint(graphics);
+        if (!player.isFinished()) {
+            MessageQueue.getInstance().paint(graphics);
+        }
         if (lights != null && frame < 3 * LIGHT_FRAMES) {
             // Red, then amber while counting down, then green for the first second of the race.
             lights.setFrame(Math.min(2, frame / LIGHT_FRAMES));

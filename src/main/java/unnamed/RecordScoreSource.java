@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class RecordScoreSource implements HighScoreSource {
     private static final RecordScoreSource instance = new RecordScoreSource();
+    /** The tracks: boards 1 to 3 (TrackLevel). */
+    public static final int TRACKS = 3;
 
     public static RecordScoreSource getInstance() {
         return instance;
@@ -18,6 +20,17 @@ public final class RecordScoreSource implements HighScoreSource {
         return new HighScores[] {
             new RecordHighScores("_High_Scores_" + board.getLevel(), types.personal.getLabel() + track, "Score", board),
             ScoreServer.getInstance().load(board, types.world.getLabel() + track, "Score")};
+    }
+
+    /**
+     * The tables of every track, track by track.
+     */
+    public final HighScores[] loadAll() {
+        HighScores[] all = new HighScores[2 * TRACKS];
+        for (int track = 0; track < TRACKS; track++) {
+            System.arraycopy(load(new DataSource(track + 1, TRACKS)), 0, all, 2 * track, 2);
+        }
+        return all;
     }
 
     /**

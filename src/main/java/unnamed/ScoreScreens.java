@@ -34,7 +34,7 @@ public final class ScoreScreens implements MenuCommandListener, ItemSelectionLis
      */
     public final boolean perform(MenuCommand command) throws java.io.IOException {
         if (command == ScoreTypes.getInstance().scores) {
-            showHighScores(1, 3);
+            showHighScores(1, RecordScoreSource.TRACKS);
         } else if (command == MenuCommands.getInstance().load && !(canvas().getScreen() instanceof SavedGameForm)) {
             show(savedGames());
         } else {
@@ -50,6 +50,8 @@ public final class ScoreScreens implements MenuCommandListener, ItemSelectionLis
         ScoreLoadScreen screen = new ScoreLoadScreen(this, ScreenInfo.getInstance(), new DataSource(track, tracks),
                 new HighScoreScreen(), RecordScoreSource.getInstance(), new DefaultScreenFactory());
         screen.onEnter(this);
+        // onEnter drops the commands a load that ended before it set: the load that ends last sets them.
+        screen.startLoading();
         show(screen);
     }
 

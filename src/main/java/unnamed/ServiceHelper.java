@@ -23,10 +23,12 @@ public final class ServiceHelper {
             return;
         }
         Context context = AppContext.getInstance().getContext();
+        Log.variable("Music: start song " + R.raw.song);
         context.startService(new Intent(context, BaseMusicService.class).putExtra(MusicConstants.getInstance().songKey, R.raw.song));
     }
 
     public void stopMusic() {
+        Log.variable("Music: stop");
         Context context = AppContext.getInstance().getContext();
         context.stopService(new Intent(context, BaseMusicService.class));
     }

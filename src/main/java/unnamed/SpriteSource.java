@@ -40,6 +40,8 @@ public final class SpriteSource {
     }
 
     public void collide(GameEntity car) {
+        // A car moves by its position alone: its box is brought there first.
+        car.refreshState();
         final Object[] shown = sprites.toArray(new Object[sprites.size()]);
         for (int index = shown.length - 1; index >= 0; index--) {
             final SpriteEntity sprite = (SpriteEntity) shown[index];
@@ -51,8 +53,11 @@ public final class SpriteSource {
                 car.getPickupFinder().doPickup((Collectable) sprite);
             } else if (handler != null && handler.canCollideWith(car)) {
                 handler.onCollision(car);
-                // A mine or missile that hits a car destroys it (RecoverHandler brings it back).
-                car.setReadyForExplosion(true);
+                // A mine or missile that hits a car destroys it, if its RecoverHandler can bring it
+                // back (the keys' handler set); a nitrous oxide cloud only speeds its own car.
+                if (!(sprite instanceof NitrousOxideDropSprite) && ((RaceTrackScreen) car).tickHandlers[53] instanceof RecoverHandler) {
+                    car.setReadyForExplosion(true);
+                }
             }
         }
     }

@@ -4,10 +4,12 @@ import java.io.IOException;
 
 /**
  * The title screen: a game screen at level state none. It loads the title and tile animations and
- * shows the title logo under the high score table that the screen loads for its level.
+ * shows the title logo under the high score tables.
  */
 public final class TitleGameScreen extends GameScreen {
     private final AnimationBase[] animations = {new EarlyImageArrayAnimations(), new ImageArrayAnimations()};
+    private final HighScoreSelector tables = new HighScoreSelector();
+    private final Timer shown = new Timer(5000);
 
     public TitleGameScreen(Context context, GameContext gameContext, HighScoreSource scores, HandlerFactory parameters) {
         super(context, gameContext, scores, parameters);
@@ -29,6 +31,17 @@ public final class TitleGameScreen extends GameScreen {
             if (animations[i].canLoad()) {
                 animations[i].load(0);
             }
+        }
+        tables.setEntries(RecordScoreSource.getInstance().loadAll());
+    }
+
+    /**
+     * The tables of all tracks that have scores are shown in turn, each for five seconds.
+     */
+    @Override
+    public void draw(long time) {
+        if (shown.tick() && tables.hasEntries()) {
+            getAnimator().setScoreTable(tables.next());
         }
     }
 }

@@ -3,22 +3,26 @@ package allbinary.android.view;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.opengl.GLSurfaceView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import unnamed.CanvasRenderer;
+import unnamed.DeviceInfo;
 import unnamed.DisplayCanvas;
-import unnamed.SoftwareRenderers;
+import unnamed.GameView;
 
 /**
  * Joins the game's canvas to Android: setup puts a drawing view into the layout; that view
- * paints the shown DisplayCanvas in onDraw and hands it touches; keys come through keyDown/keyUp.
+ * paints the shown DisplayCanvas through a GameView in onDraw and hands it touches; keys come
+ * through keyDown/keyUp. Where the device reports OpenGL ES, a GLSurfaceView under it draws the
+ * game instead, with the GameView as its renderer.
  */
 public final class ViewHelper {
     private static CanvasView view;
+    private static GLSurfaceView glView;
     private static DisplayCanvas canvas;
 
     private ViewHelper() {
@@ -27,7 +31,15 @@ public final class ViewHelper {
     public static void setup(FrameLayout layout) {
         layout.setFocusable(true);
         layout.setFocusableInTouchMode(true);
-        view = new CanvasView(layout.getContext());
+        GameView game = new GameView();
+        glView = DeviceInfo.getInstance().getCapabilities().supportsGl() ? new GLSurfaceView(layout.getContext()) : null;
+        if (glView != null) {
+            glView.setRenderer(game);
+            glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+            layout.addView(glView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        view = new CanvasView(layout.getContext(), glView == null ? game : null);
         layout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
     }
@@ -66,6 +78,9 @@ public final class ViewHelper {
         if (view != null) {
             view.postInvalidate();
         }
+        if (glView != null) {
+            glView.requestRender();
+        }
     }
 
     public static boolean keyDown(int keyCode, KeyEvent event) {
@@ -89,10 +104,11 @@ public final class ViewHelper {
     }
 
     private static final class CanvasView extends View {
-        private final CanvasRenderer graphics = SoftwareRenderers.create();
+        private final GameView game;
 
-        CanvasView(Context context) {
+        CanvasView(Context context, GameView game) {
             super(context);
+            this.game = game;
         }
 
         @Override
@@ -104,10 +120,8 @@ public final class ViewHelper {
 
         @Override
         protected void onDraw(Canvas androidCanvas) {
-            DisplayCanvas shown = canvas;
-            if (shown != null) {
-                graphics.render(androidCanvas);
-                shown.paintFrame(graphics);
+            if (game != null) {
+                game.draw(androidCanvas);
             }
         }
 
