@@ -18,6 +18,8 @@ public abstract class GameBase extends MyCanvas implements FrameSink, GameCallba
     private volatile boolean paused;
     private boolean threaded = true;
     private boolean built;
+    private GameBoard touchedBoard;
+    private Unit touched;
 
     public GameBase() {
     }
@@ -210,7 +212,17 @@ public abstract class GameBase extends MyCanvas implements FrameSink, GameCallba
         InputManager.getInstance().pointerPressed(x, y);
         GameBoard board = TouchInputRegistry.getInstance().get(getScreenTag());
         if (board != null) {
-            board.press(this, x, y);
+            touchedBoard = board;
+            touched = board.hold(this, x, y);
+        }
+    }
+
+    /** Lifting the finger releases the key the touch on the board holds. */
+    @Override
+    public void pointerReleased(int x, int y) {
+        if (touchedBoard != null) {
+            touchedBoard.release(this, touched);
+            touchedBoard = null;
         }
     }
 

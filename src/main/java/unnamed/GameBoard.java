@@ -32,6 +32,15 @@ public class GameBoard {
      * Presses and releases the key of the button at x, y; returns that button or null.
      */
     public Unit press(Object source, int x, int y) {
+        Unit unit = hold(source, x, y);
+        release(source, unit);
+        return unit;
+    }
+
+    /**
+     * Presses the key of the button at x, y (a touch held during play) until release.
+     */
+    public Unit hold(Object source, int x, int y) {
         Unit unit = null;
         synchronized (this) {
             for (int i = units.size() - 1; i >= 0 && unit == null; i--) {
@@ -44,9 +53,15 @@ public class GameBoard {
             InputBinding binding = BindingFactory.getInstance().create(source, unit.getKey());
             KeyMapper.getInstance().register(binding);
             KeyMapper.forKey(0).register(binding);
+        }
+        return unit;
+    }
+
+    public void release(Object source, Unit unit) {
+        if (unit != null) {
+            InputBinding binding = BindingFactory.getInstance().create(source, unit.getKey());
             KeyMapper.getInstance().unregister(binding);
             KeyMapper.forKey(0).unregister(binding);
         }
-        return unit;
     }
 }

@@ -288,7 +288,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
 
         System.gc();
         super.onStop();
-        TouchInputRegistry.getInstance().register(getScreenTag(), null);
+        TouchInputRegistry.getInstance().register(getScreenTag(), touchInputFactory == null ? null : touchInputFactory.create());
         if (gameContext.getLevelInfo().getState() != deviceType.none && GameFeatureManager.getInstance().isChanged(GameFeatures.getInstance().replay)) {
             OnItemChanged task = new OnItemChanged(this);
             ItemDispatcher.getInstance().add(task);

@@ -39,6 +39,20 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
         ((TileLayerHolder) getGameContext()).setRaceState(level);
         world.start(this, level.getPath(), info.getState(), level.getStart());
         setUiBinding(getGameStateView());
+        if (InputSettings.getInstance().isTouchEnabled()) {
+            final GameContext context = getGameContext();
+            setTouchInputFactory(() -> UnitSetFactory.create("", UnitFactory.getInstance().getConfig().create(getFrameLayout(), context.getSize(),
+                    context.getViewport()), ScreenInfo.getFullSize(), DisplayConfigProvider.getInstance().getConfig(), 25, false, context.getSize(), context.getViewport()));
+        }
+    }
+
+    /** With the touch buttons shown, the board a touch steers with is drawn during play. */
+    @Override
+    public void drawExtras(Graphics graphics) {
+        GameBoard board = TouchInputRegistry.getInstance().get(getScreenTag());
+        if (board != null) {
+            board.draw(graphics);
+        }
     }
 
     @Override

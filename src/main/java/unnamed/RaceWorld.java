@@ -153,7 +153,7 @@ public final class RaceWorld {
         }
     }
 
-    /** The track, opponents, sprites, the player's car and HUD, its messages until it finishes, lights. */
+    /** The track, opponents, the player's car and HUD, sprites, its messages until it finishes, lights. */
     public void paint(Graphics graphics) {
         if (player == null) {
             return;
@@ -164,8 +164,9 @@ public final class RaceWorld {
         for (int i = cars.length - 1; i > 0; i--) {
             cars[i].paint(graphics);
         }
-        SpriteSource.getInstance().paint(graphics);
         player.paint(graphics);
+        // Over the cars, so an explosion or a boost on the player's car shows.
+        SpriteSource.getInstance().paint(graphics);
         if (!player.isFinished()) {
             MessageQueue.getInstance().paint(graphics);
         }

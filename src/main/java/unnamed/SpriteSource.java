@@ -46,7 +46,8 @@ public final class SpriteSource {
         for (int index = shown.length - 1; index >= 0; index--) {
             final SpriteEntity sprite = (SpriteEntity) shown[index];
             final CollisionHandler handler = sprite.getHandler();
-            if (sprite.isActive() || !sprite.getCollisionBox().intersects(car.getCollisionBox())) {
+            // An effect already exploding has hit what it hits.
+            if (sprite.isActive() || sprite.isReadyForExplosion() || !sprite.getCollisionBox().intersects(car.getCollisionBox())) {
                 continue;
             }
             if (sprite instanceof Collectable) {

@@ -9,6 +9,7 @@ public final class Unit {
     private final int width;
     private final int height;
     private final GameKey key;
+    private Widget image;
 
     public Unit(int x, int y, int width, int height, GameKey key) {
         this.x = x;
@@ -16,6 +17,12 @@ public final class Unit {
         this.width = width;
         this.height = height;
         this.key = key;
+    }
+
+    /** A touch button's unit: its key, and its image drawn under the frame. */
+    public Unit(int x, int y, int width, int height, TouchButton button) {
+        this(x, y, width, height, button.gameKey);
+        image = ImageLoader.getInstance().load(button.imagePath);
     }
 
     public final GameKey getKey() {
@@ -27,6 +34,9 @@ public final class Unit {
     }
 
     public final void draw(Graphics graphics, int color) {
+        if (image != null) {
+            graphics.drawWidget(image, x + (width - image.getWidth()) / 2, y + (height - image.getHeight()) / 2, 0);
+        }
         graphics.setColor(color);
         graphics.drawRect(x, y, width - 1, height - 1);
         String label = key.getName();

@@ -15,7 +15,7 @@ public final class UnitFactoryConfig {
             new Unit(2 * size, bottom - size, size, size, keys.right),
             new Unit(size, bottom, size, size, keys.down),
             new Unit(frame.getWidth() - size, bottom - size, size, size, keys.fire),
-            new Unit(frame.getWidth() - size, bottom - 2 * size, size, size, BoostButton.getInstance().gameKey)
+            new Unit(frame.getWidth() - size, bottom - 2 * size, size, size, BoostButton.getInstance())
         };
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ControlsTest {
+    { AppContext.getInstance().setContext(RuntimeEnvironment.getApplication()); } // before the options load
     final GameFeatureManager features = GameFeatureManager.getInstance();
     final TouchUiFeatures touch = TouchUiFeatures.getInstance();
     final List<Integer> keys = new ArrayList<>();
@@ -84,6 +86,8 @@ public class ControlsTest {
     /**
      * The touch MENU panel of a race opens the touch board (the race waits): its buttons press
      * their game keys, the boost button the nitrous key (57); a touch beside them closes it.
+     * With Touch Buttons > Show the board steers during play: holding Up speeds the car up,
+     * lifting the finger releases the key.
      */
     @Test
     public void touchBoardAndBoostButton() throws Exception {
@@ -92,6 +96,10 @@ public class ControlsTest {
         assertTrue(shown.get(4), shown.get(4).contains("Up | Left | Right | Down | Fire | 9 | Resume"));
         assertTrue(keys.toString(), keys.contains(57) && keys.contains(1));
         assertTrue(shown.get(8), !shown.get(8).contains("Fire") && !shown.get(8).contains("Resume"));
+        MenuTest.toTitle();
+        shown = play("controls", OPTIONS + " 100,143 100,55 BACK BACK " + START + " 96,310:2000");
+        assertTrue(shown.get(10), shown.get(10).contains("Fire | 9") && !shown.get(10).contains("Speed 0"));
+        assertEquals(0, MotionInputHandler.getInstance().getEvent().getAnalogValue().getY());
     }
 
     /**

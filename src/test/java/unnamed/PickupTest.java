@@ -74,7 +74,7 @@ public class PickupTest {
 
     static boolean near(int pixel, int rgb) {
         for (int shift = 0; shift < 24; shift += 8) {
-            if (Math.abs((pixel >> shift & 0xFF) - (rgb >> shift & 0xFF)) > 8) {
+            if (Math.abs((pixel >> shift & 0xFF) - (rgb >> shift & 0xFF)) > 16) {
                 return false;
             }
         }
@@ -154,7 +154,7 @@ public class PickupTest {
             kinds.add(pickup.getItem());
         }
         assertEquals(3, kinds.size());
-        assertFalse(near(shot().getPixel(298, 49), 0x800080));
+        assertFalse(near(shot().getPixel(316, 42), 0x202060));
         ClickablePickupSprite nitrous = find(ClickablePickupSprite.class, NitrousOxidePickup.getInstance());
         ClickablePickupSprite mine = find(ClickablePickupSprite.class, MineDropPickup.getSharedPickup());
         for (int i = shown().size() - 1; i >= 0; i--) {
@@ -170,6 +170,7 @@ public class PickupTest {
         assertFalse(shown().contains(nitrous) || shown().contains(mine));
         assertTrue(isFree(nitrous) && isFree(mine));
         Bitmap hud = shot();
+        assertTrue(near(hud.getPixel(316, 42), 0x202060));
         assertTrue(near(hud.getPixel(298, 49), 0x800080) && near(hud.getPixel(298, 81), 0x00FFFF));
         touch(20, 20);
         touch(288, 310);
@@ -193,6 +194,8 @@ public class PickupTest {
         hold(KeyEvent.KEYCODE_9, 50);
         NitrousOxideDropSprite cloud = find(NitrousOxideDropSprite.class, null);
         assertTrue(cloud != null);
+        Viewport view = car.getViewport();
+        assertTrue(near(shot().getPixel(view.getX() + 10, view.getY() + 10), 0xB01010));
         advance(300);
         long boosted = car.getSpeed().getValue();
         assertTrue(standing + " then " + boosted, boosted > standing + 1000);

@@ -127,8 +127,9 @@ public class SoundTest {
         List<Intent> started = musicIntents(true);
         assertEquals(R.raw.song, started.get(started.size() - 1).getIntExtra("SONG", -1));
         musicIntents(false);
+        play(OPTIONS_BOTH);
         shadowOf(AudioLoader.pool).clearPlayed();
-        race(OPTIONS_BOTH + RACE);
+        race(RACE);
         play("3500" + BOARD);
         assertEquals(0, plays("race") + plays("select"));
         assertFalse(musicIntents(false).isEmpty());
