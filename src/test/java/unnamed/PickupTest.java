@@ -13,11 +13,14 @@ import static unnamed.RaceTest.plays;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -118,11 +121,29 @@ public class PickupTest {
         sprite.setPosition(car.getX() + 5, car.getY() - distance, sprite.getLayer());
     }
 
-    static Bitmap shot() {
+    static Bitmap shot(StringBuilder texts) {
         View view = ((Activity) AppContext.getInstance().getContext()).getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        view.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.append(text.trim()).append('|');
+                super.drawText(text, x, y, paint);
+            }
+        });
         return bitmap;
+    }
+
+    static Bitmap shot() {
+        return shot(new StringBuilder());
+    }
+
+    /** Keeps the screen as target/shots/pickup/name.png. */
+    static void save(String name) throws Exception {
+        new File("target/shots/pickup").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/shots/pickup/" + name + ".png")) {
+            shot().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     static void touch(float x, float y) throws Exception {
@@ -140,7 +161,8 @@ public class PickupTest {
     /**
      * The start places pickups on the finish straight's road cells, the kinds in turn; driving over
      * one adds its amount to the car's count and gives it back to its pool; the HUD lists each kind
-     * held (icon, count) from the top right; the touch board's boost button uses a held one.
+     * held (icon, count: 9 after 10 shows 9) from the top right; the touch board's boost button
+     * uses a held one.
      */
     @Test
     public void pickupsOnTheTrackAreCollectedListedAndUsedByTouch() throws Exception {
@@ -176,14 +198,19 @@ public class PickupTest {
         touch(288, 310);
         touch(200, 100);
         assertEquals(0, count(car, NITROUS));
-        hud = shot();
+        count(car, MINE, 10);
+        count(car, MINE, 9);
+        StringBuilder texts = new StringBuilder();
+        hud = shot(texts);
         assertTrue(near(hud.getPixel(298, 49), 0x800080) && !near(hud.getPixel(298, 81), 0x00FFFF));
+        assertTrue(texts.toString(), texts.toString().contains("|9|"));
     }
 
     /**
-     * Nitrous oxide (key 9) speeds a standing car up for its seven frames, with its sound; a mine
-     * (key 7, when no live boost is held) is dropped where the car is and stays; a live boost
-     * missile takes its images from the missile resources of the weapon colour and flies ahead.
+     * Nitrous oxide (key 9) speeds a standing car up for its seven frames, drawn over the car, with
+     * its sound; a mine (key 7, when no live boost is held) is dropped where the car is, with its
+     * sound; a live boost missile takes its images from the missile resources of the weapon colour
+     * (the only two colours known) and flies ahead.
      */
     @Test
     public void nitrousSpeedsUpMineIsDroppedMissileByColour() throws Exception {
@@ -231,22 +258,28 @@ public class PickupTest {
     }
 
     /**
-     * An opponent's explode action (48) drops its mine from the explosion pool; the player driving
-     * onto it sets it off: the explosion plays its frames with its sound and the mine goes back to
+     * An opponent (alone with the player, ahead) drops its mine from the explosion pool by its
+     * explode action (48); the player driving onto it sets it off: the explosion plays its frames with its sound and the mine goes back to
      * the pool; the player's car is destroyed (it spins, then its pause menu opens and it stops)
      * until the recover action (key 5) brings it back.
      */
     @Test
     public void explosionFromThePoolDestroysTheCarUntilRecovered() throws Exception {
         RaceTrackScreen car = race(true);
-        RaceTrackScreen rival = RaceTest.cars()[1];
+        RaceTrackScreen[] cars = RaceTest.cars();
+        RaceTrackScreen rival = cars[1];
+        ObjectList racing = ReflectionHelpers.getField(RaceWorld.getInstance(), "vehicles");
+        racing.remove(cars[2]);
+        racing.remove(cars[3]);
+        advance(1000);
         count(rival, MINE, 1);
         rival.getActionQueue().add(new KeyBinding(48));
         advance(100);
         MineDropExplosionSprite mine = find(MineDropExplosionSprite.class, null);
         assertEquals(0, count(rival, MINE));
-        assertFalse(isFree(mine));
+        assertFalse(isFree(mine) || mine.isReadyForExplosion() || car.isReadyForExplosion());
         ahead(mine, car, 40);
+        save("mine-ahead");
         int heading = car.getController().getGear().getIndex();
         Activity activity = (Activity) AppContext.getInstance().getContext();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
@@ -256,6 +289,7 @@ public class PickupTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
         assertTrue(car.isReadyForExplosion());
         advance(100);
+        save("mine-explodes");
         AnimatedRenderable blast = (AnimatedRenderable) mine.getCurrentRenderer();
         assertEquals(5, blast.getFrameCount());
         int frame = blast.getFrame();
@@ -268,6 +302,7 @@ public class PickupTest {
         assertFalse(shown().contains(mine));
         assertTrue(isFree(mine));
         assertTrue(car.getPauseMenu().isOpen() && !car.isRunning());
+        save("wrecked");
         int y = car.getY(), starts = plays("race");
         hold(KeyEvent.KEYCODE_DPAD_UP, 500);
         assertEquals(y, car.getY());
@@ -277,6 +312,7 @@ public class PickupTest {
         assertTrue(plays("race") > starts);
         hold(KeyEvent.KEYCODE_DPAD_UP, 500);
         assertNotEquals(y, car.getY());
+        save("recovered");
     }
 
     /** The images of the pickups and effects load from the assets in frames of the size their names give. */
