@@ -176,6 +176,9 @@ public class PickupTest {
             kinds.add(pickup.getItem());
         }
         assertEquals(3, kinds.size());
+        for (int slot = 0; slot < 3; slot++) {
+            count(car, slot, 0);
+        }
         assertFalse(near(shot().getPixel(316, 42), 0x202060));
         ClickablePickupSprite nitrous = find(ClickablePickupSprite.class, NitrousOxidePickup.getInstance());
         ClickablePickupSprite mine = find(ClickablePickupSprite.class, MineDropPickup.getSharedPickup());
