@@ -18,14 +18,6 @@ public class SpriteSheet {
         return image;
     }
 
-    public final int getFrameWidth() {
-        return frameWidth;
-    }
-
-    public final int getFrameHeight() {
-        return frameHeight;
-    }
-
     public final int getFrameCount() {
         return (image.getWidth() / frameWidth) * (image.getHeight() / frameHeight);
     }

@@ -9,8 +9,4 @@ public class TrackingLayer extends Layer {
     public final void record(Node node) {
         nodes.add(node);
     }
-
-    public final ObjectList getNodes() {
-        return nodes;
-    }
 }

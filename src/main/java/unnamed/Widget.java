@@ -9,7 +9,6 @@ import android.graphics.Canvas;
  */
 public class Widget {
     private final Bitmap bitmap;
-    private SpriteSheet sheet;
 
     public Widget(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -46,10 +45,4 @@ public class Widget {
         return "Widget " + getWidth() + "x" + getHeight();
     }
 
-    public final synchronized SpriteSheet getSheet() {
-        if (sheet == null) {
-            sheet = new SpriteSheet(this, getWidth(), getHeight());
-        }
-        return sheet;
-    }
 }
