@@ -13,25 +13,19 @@ public final class ClampedMotion extends Motion {
     }
 
     /**
-     * Limits both x and y to ±velocityLimit, whichever axis the caller names.
+     * Limits the given velocity to ±velocityLimit.
      */
-    private void clampVelocities(int velocityLimit) {
-        if (xVelocity.getValue() > velocityLimit) {
-            xVelocity.set(velocityLimit);
+    private void clampVelocities(Fixed velocity, int velocityLimit) {
+        if (velocity.getValue() > velocityLimit) {
+            velocity.set(velocityLimit);
         }
-        if (xVelocity.getValue() < -velocityLimit) {
-            xVelocity.set(-velocityLimit);
-        }
-        if (yVelocity.getValue() > velocityLimit) {
-            yVelocity.set(velocityLimit);
-        }
-        if (yVelocity.getValue() < -velocityLimit) {
-            yVelocity.set(-velocityLimit);
+        if (velocity.getValue() < -velocityLimit) {
+            velocity.set(-velocityLimit);
         }
     }
 
     /**
-     * After both passes, x and y each lie within the smaller limit. Limits 10 and 6 give ±6.
+     * After both passes, x lies within horizontalLimit and y within verticalLimit.
      */
     private void clampAll() {
         clampX();
@@ -60,11 +54,11 @@ public final class ClampedMotion extends Motion {
     }
 
     public final void clampX() {
-        clampVelocities(horizontalLimit);
+        clampVelocities(xVelocity, horizontalLimit);
     }
 
     public final void clampY() {
-        clampVelocities(verticalLimit);
+        clampVelocities(yVelocity, verticalLimit);
     }
 
     /**

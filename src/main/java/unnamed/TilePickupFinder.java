@@ -19,7 +19,7 @@ public final class TilePickupFinder {
         for ( int i = startIndex; i < length; ++i ) {
             TextPart tile = (TextPart) owner.getTiles()[i];
             if ( tile.getCount() > 0 ) {
-                if ( count == 1 )
+                if ( count == 0 )
                     return tile;
 
                 ++count;

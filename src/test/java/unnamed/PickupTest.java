@@ -213,7 +213,7 @@ public class PickupTest {
      * Nitrous oxide (key 9) speeds a standing car up for its seven frames, drawn over the car, with
      * its sound; a mine (key 7, when no live boost is held) is dropped where the car is, with its
      * sound; a live boost missile takes its images from the missile resources of the weapon colour
-     * (the only two colours known) and flies ahead.
+     * (the only two colours known) and flies ahead; key # uses the first kind held.
      */
     @Test
     public void nitrousSpeedsUpMineIsDroppedMissileByColour() throws Exception {
@@ -258,6 +258,9 @@ public class PickupTest {
         assertEquals(ImageLoader.getInstance().load(MissileWeaponResources.forColor(config.weaponColor).boostImagePath),
                 ReflectionHelpers.getField(images[1], "sheet"));
         assertTrue(missile.getY() < car.getY() - 20);
+        advance(300);
+        hold(KeyEvent.KEYCODE_POUND, 50);
+        assertEquals(1, count(car, MINE));
     }
 
     /**

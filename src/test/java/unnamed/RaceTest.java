@@ -245,7 +245,7 @@ public class RaceTest {
         assertTrue(gained[0] + " on road, on grass " + gained[1], gained[1] * 3 < gained[0] * 2);
         ClampedMotion motion = new ClampedMotion(300, 200);
         motion.advance(5_000_000L, (short) 45, (short) 0);
-        assertEquals(200, Math.abs(motion.getXVelocity().getValue()));
+        assertEquals(300, Math.abs(motion.getXVelocity().getValue()));
         assertEquals(200, Math.abs(motion.getYVelocity().getValue()));
         int limit = car.getPhysics().getMotion().getHorizontalLimit();
         assertTrue(ReflectionHelpers.getField(car, "chaseCamera") instanceof NearestCameraMode);
