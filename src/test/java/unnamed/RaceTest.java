@@ -16,7 +16,6 @@ import android.view.View;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.tallezo.game.zeptoracer.GameLauncher;
 import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
@@ -68,10 +66,7 @@ public class RaceTest {
     }
 
     static void advance(int millis) throws InterruptedException {
-        for (int t = 0; t < millis; t += 50) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(2);
-        }
+        GameLauncher.advance(millis);
     }
 
     static void hold(int keyCode, int millis) throws InterruptedException {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.tallezo.game.zeptoracer.GameLauncher;
 import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 
@@ -60,10 +59,7 @@ public class ScoresTest {
     }
 
     static void advance(int millis) throws InterruptedException {
-        for (int t = 0; t < millis; t += 50) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(2);
-        }
+        GameLauncher.advance(millis);
     }
 
     static void type(int... codes) throws InterruptedException {

@@ -103,12 +103,28 @@ public class GameLauncher {
         return shown;
     }
 
-    /** Runs the game loop for the given game time, giving its background threads time as well. */
-    static void advance(int millis) throws InterruptedException {
+    /**
+     * Runs the game loop for the given game time. Before each frame it lets the game's background
+     * jobs (game start, level load on the ThreadRunner thread) finish, so slow machines see the
+     * same frames.
+     */
+    public static void advance(int millis) throws InterruptedException {
         for (int t = 0; t < millis; t += FRAME) {
+            for (int wait = 0; wait < 10000 && busy("ThreadRunner"); wait += 5) {
+                Thread.sleep(5);
+            }
             ShadowLooper.idleMainLooper(Math.min(FRAME, millis - t), TimeUnit.MILLISECONDS);
             Thread.sleep(2);
         }
+    }
+
+    static boolean busy(String name) {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals(name) && thread.getState() != Thread.State.WAITING) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void touch(Activity activity, int action, float x, float y) {
