@@ -13,8 +13,6 @@ public class AnimatedSprite implements VehicleController {
     private int distance;
     private int style = 20;
     private boolean stopped;
-    private DriveState state;
-    private Track track;
 
     public AnimatedSprite() {
         this(null);
@@ -36,11 +34,9 @@ public class AnimatedSprite implements VehicleController {
     }
 
     public void setState(DriveState state) {
-        this.state = state;
     }
 
     public void setTrack(Track track) {
-        this.track = track;
     }
 
     public int getDistance() {
@@ -111,6 +107,6 @@ public class AnimatedSprite implements VehicleController {
 
     @Override
     public String toString() {
-        return "AnimatedSprite step " + distance + " of " + STEPS + (stopped ? " stopped" : "") + " " + state + " " + track;
+        return "AnimatedSprite step " + distance + " of " + STEPS + (stopped ? " stopped" : "");
     }
 }

@@ -45,11 +45,6 @@ public class BaseListCanvas extends MyCanvas {
     }
 
     @Override
-    public void keyReleased(int keyCode) {
-        keyReleased(keyCode, 0);
-    }
-
-    @Override
     public void keyRepeated(int keyCode) {
         keyPressed(keyCode);
     }

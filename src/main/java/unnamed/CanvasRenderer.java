@@ -22,10 +22,6 @@ public class CanvasRenderer extends Graphics {
     private Font font = Font.getDefault();
     private int color;
 
-    public CanvasRenderer() {
-        this(false);
-    }
-
     public CanvasRenderer(boolean smooth) {
         paint.setAntiAlias(smooth);
         paint.setFilterBitmap(smooth);
@@ -46,11 +42,6 @@ public class CanvasRenderer extends Graphics {
     public void setColor(int color) {
         this.color = color & 0xFFFFFF;
         paint.setColor(0xFF000000 | color);
-    }
-
-    @Override
-    public void drawFrame(int color) {
-        setColor(color);
     }
 
     @Override
@@ -109,11 +100,7 @@ public class CanvasRenderer extends Graphics {
     public void drawString(String text, int x, int y, int anchor) {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(font.getSize());
-        if ((anchor & HCENTER) != 0) {
-            x -= (int) paint.measureText(text) / 2;
-        } else if ((anchor & RIGHT) != 0) {
-            x -= (int) paint.measureText(text);
-        }
+        x = anchorX(x, (int) paint.measureText(text), anchor);
         Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
         if ((anchor & BOTTOM) != 0) {
             y -= metrics.descent;
@@ -121,21 +108,6 @@ public class CanvasRenderer extends Graphics {
             y -= metrics.ascent;
         }
         canvas.drawText(text, x, y, paint);
-    }
-
-    @Override
-    public void drawString(String text, int offset, int length, int x, int y, int anchor) {
-        drawString(text.substring(offset, offset + length), x, y, anchor);
-    }
-
-    @Override
-    public void drawChars(char[] data, int offset, int length, int x, int y, int anchor) {
-        drawString(new String(data, offset, length), x, y, anchor);
-    }
-
-    @Override
-    public void drawChar(char c, int x, int y, int anchor) {
-        drawString(String.valueOf(c), x, y, anchor);
     }
 
     @Override
@@ -149,24 +121,23 @@ public class CanvasRenderer extends Graphics {
         float[] t = TRANSFORMS[transform];
         int destWidth = t[0] == 0 ? height : width;
         int destHeight = t[0] == 0 ? width : height;
-        if ((anchor & HCENTER) != 0) {
-            x -= destWidth / 2;
-        } else if ((anchor & RIGHT) != 0) {
-            x -= destWidth;
-        }
-        if ((anchor & VCENTER) != 0) {
-            y -= destHeight / 2;
-        } else if ((anchor & BOTTOM) != 0) {
-            y -= destHeight;
-        }
         Bitmap bitmap = widget.getBitmap();
         canvas.save();
-        canvas.translate(x, y);
+        canvas.translate(anchorX(x, destWidth, anchor), anchorY(y, destHeight, anchor));
         matrix.setValues(new float[] {t[0], t[1], t[2] * (t[0] == 0 ? height : width), t[3], t[4],
             t[5] * (t[0] == 0 ? width : height), 0, 0, 1});
         canvas.concat(matrix);
         canvas.clipRect(0, 0, width, height);
         canvas.drawBitmap(bitmap, -xSrc, -ySrc, paint);
         canvas.restore();
+    }
+
+    // The left (top) edge of a box of this width (height) placed at x (y) by the anchor.
+    static int anchorX(int x, int width, int anchor) {
+        return x - ((anchor & HCENTER) != 0 ? width / 2 : (anchor & RIGHT) != 0 ? width : 0);
+    }
+
+    static int anchorY(int y, int height, int anchor) {
+        return y - ((anchor & VCENTER) != 0 ? height / 2 : (anchor & BOTTOM) != 0 ? height : 0);
     }
 }

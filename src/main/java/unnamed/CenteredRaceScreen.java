@@ -4,14 +4,14 @@ public class CenteredRaceScreen extends RaceTrackScreen {
     private final EventDispatcher eventDispatcher;
 
     public CenteredRaceScreen(String name, GameFont info, VehiclePhysics physics, ControllerFactory vf, GameScreen context, PathTracker raceInfo, int width, int height) {
-        // The viewport is built as AdjustableViewport here, which the cast below relies on.
-        super(name, info, physics, vf, context, raceInfo, new CellBounds(PositionGrid.getInstance().cellAt(width, height), 20, 20), new AdjustableViewport());
+        // The viewport is built as ScaledMetrics here, which the cast below relies on.
+        super(name, info, physics, vf, context, raceInfo, new CellBounds(PositionGrid.getInstance().cellAt(width, height), 20, 20), new ScaledMetrics());
         this.eventDispatcher = EventDispatcher.getInstance();
         final ScreenBehavior screenTransitionEffect = new ScreenBehavior(this);
         this.setBehavior(screenTransitionEffect);
 
         final TrackLayout layout = this.player.getLayout();
-        ((AdjustableViewport) this.getViewport()).setAdjuster(layout);
+        ((ScaledMetrics) this.getViewport()).setAdjuster(layout);
         // Starts one tile in from width and height, at depth 3. setPosition clamps it to the
         // track.
         this.setPosition(width - this.getTileWidth(), height - this.getTileHeight(), 3);

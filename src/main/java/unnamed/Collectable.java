@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * A pickup lying on the track; isActive tells whether it has been collected.
+ * A pickup lying on the track.
  */
 public interface Collectable {
     PickupItem getItem();
 
     void collect();
-
-    boolean isActive();
 }

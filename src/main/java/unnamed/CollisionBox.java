@@ -13,11 +13,6 @@ public class CollisionBox {
         this.height = height;
     }
 
-    public CollisionBox(int x, int y, int width, int height) {
-        this("rectangle", width, height);
-        moveTo(x, y);
-    }
-
     public final void moveTo(int x, int y) {
         this.x = x;
         this.y = y;

@@ -1,17 +1,7 @@
 package unnamed;
 
 /**
- * The group a collision handler belongs to.
+ * The group a collision handler belongs to, compared by identity.
  */
 public final class CollisionGroup {
-    private final String name;
-
-    public CollisionGroup(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

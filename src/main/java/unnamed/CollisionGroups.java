@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CollisionGroups {
     private static final CollisionGroups instance = new CollisionGroups();
-    public final CollisionGroup explosion = new CollisionGroup("explosion");
+    public final CollisionGroup explosion = new CollisionGroup();
 
     public static CollisionGroups getInstance() {
         return instance;

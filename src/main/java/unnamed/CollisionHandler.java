@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Decides what happens when its owner's box meets another object's box; RaceWorld runs the checks.
+ * Decides what happens when its owner's box meets another object's box; SpriteSource runs the checks.
  */
 public class CollisionHandler {
     protected final WorldObject owner;
@@ -14,10 +14,6 @@ public class CollisionHandler {
 
     public final void enable() {
         enabled = true;
-    }
-
-    public final boolean isEnabled() {
-        return enabled;
     }
 
     public CollisionGroup getCollisionGroup() {

@@ -7,7 +7,8 @@ import java.util.Vector;
 
 /**
  * The commands of the options screens and the device's command slots. perform() opens the
- * options, an option group (Orientation Sensor Input: the orientation choices), the key mapping, or goes back to the screen shown before.
+ * options, an option group (Orientation Sensor Input: the orientation choices), the key mapping,
+ * or goes back to the screen shown before.
  */
 public final class CommandRegistry implements MenuCommandListener {
     private static final CommandRegistry instance = new CommandRegistry();

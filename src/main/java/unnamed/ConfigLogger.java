@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Logs the configuration at points where it may have changed.
+ * Marks the points where the configuration may have changed; their logging is stripped.
  */
 public final class ConfigLogger {
     private static final ConfigLogger instance = new ConfigLogger();
@@ -14,6 +14,5 @@ public final class ConfigLogger {
     }
 
     public void flush() {
-        Log.variable(null);
     }
 }

@@ -16,7 +16,7 @@ public final class ControllerRegistry {
         selected = bodyPath;
     }
 
-    public ControllerFactory get(final String bodyPath) {
+    public ValueSource get(final String bodyPath) {
         return () -> create(bodyPath != null ? bodyPath : selected);
     }
 

@@ -4,20 +4,13 @@ package unnamed;
  * A step from a cell to a neighbour; bit is its road joint in a tile index (0 for none).
  */
 public final class Direction {
-    private final String name;
     private final int bit;
 
-    Direction(String name, int bit) {
-        this.name = name;
+    Direction(int bit) {
         this.bit = bit;
     }
 
     public final int getBit() {
         return this.bit;
-    }
-
-    @Override
-    public String toString() {
-        return this.name;
     }
 }

@@ -14,10 +14,6 @@ public abstract class DisplayCanvas extends Screen implements DisplayableView {
 
     protected abstract void paint(Graphics graphics);
 
-    public final void paintFrame(Graphics graphics) {
-        paint(graphics);
-    }
-
     public void processTick() {
     }
 

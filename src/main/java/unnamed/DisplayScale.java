@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Grows the speed limits with the screen: 1 up to 479 pixels wide, 2 from 480.
+ * Grows the speed limits with the screen: its width over 240, at least 1.
  */
 public final class DisplayScale {
     private static final DisplayScale instance = new DisplayScale();

@@ -17,15 +17,11 @@ public final class ErrorSink {
         }
     }
 
-    public static void log(Object value) {
-        if (value instanceof ErrorInfo) {
-            report((ErrorInfo) value);
-        } else if (value != null) {
-            System.err.println(value);
-        }
+    public static void log(ErrorInfo info) {
+        report(info);
     }
 
-    public static void put(Object value) {
-        log(value);
+    public static void put(ErrorInfo info) {
+        report(info);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A settable fixed-point value: ramps, thresholds and a car's speed.
  */
-public class FixedValue extends Velocity {
+public class FixedValue extends Fixed {
     public FixedValue(long value) {
         super(value);
     }

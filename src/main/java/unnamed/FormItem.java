@@ -40,11 +40,6 @@ public abstract class FormItem extends ListItem {
         paintRow(graphics, getLabel(), 4, 0, isSelected());
     }
 
-    @Override
-    public int getHeight() {
-        return rowHeight();
-    }
-
     public void addCommand(Command command) {
         if (!commands.contains(command)) {
             commands.add(command);

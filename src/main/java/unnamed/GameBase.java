@@ -8,7 +8,7 @@ package unnamed;
  * runs the frame itself. A hidden screen gets no frames, so its game waits; the pause and resume
  * commands pause it; a game screen that starts ends the one that played before.
  */
-public abstract class GameBase extends MyCanvas implements FrameSink, GameCallback, KeyHandler, LifecycleListener {
+public abstract class GameBase extends MyCanvas implements GameCallback, KeyHandler, LifecycleListener {
     private static final long FRAME_WAIT = 5000;
     private static GameBase playing;
     protected final FrameLock frameLock = new FrameLock();
@@ -92,16 +92,15 @@ public abstract class GameBase extends MyCanvas implements FrameSink, GameCallba
     /**
      * A screen with a world to move overrides this to move it one frame.
      */
-    @Override
     public void draw(long time) {
     }
 
-    public FrameSink getFrameSink() {
+    public GameBase getFrameSink() {
         return this;
     }
 
     /**
-     * Effects run on the GL level's thread; the software path has no level handler.
+     * No screen has a level handler of its own.
      */
     public LevelHandler getLevelHandler() {
         return null;

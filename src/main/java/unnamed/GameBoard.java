@@ -5,7 +5,6 @@ package unnamed;
  */
 public class GameBoard {
     private final ObjectList units = new ObjectList();
-    private ScreenSize size;
     private DisplayConfig config;
 
     public synchronized void clear() {
@@ -17,7 +16,6 @@ public class GameBoard {
     }
 
     public synchronized void setSize(ScreenSize size, DisplayConfig config) {
-        this.size = size;
         this.config = config;
     }
 

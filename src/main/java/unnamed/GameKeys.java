@@ -18,7 +18,7 @@ public final class GameKeys {
     public final GameKey pound = new GameKey(35, "#");
     public final GameKey star = new GameKey(42, "*");
     public final GameKey[] num = new GameKey[10];
-    /** Every game key, in the order the key mapping view lists them. */
+    /** Every game key. */
     public final GameKey[] all;
 
     private GameKeys() {

@@ -257,7 +257,6 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         inputManager.remove(cheatDetector);
         releaseResources();
         disableInputs();
-        DisplayChangeEvent.getInstance().removeListener(this);
         ListenerRegistry.getInstance().unregisterAll();
         ConfigLogger.getInstance().flush();
     }

@@ -9,7 +9,6 @@ public final class GameSettings {
     public final GameKey keyOne = GameKeys.getInstance().num[1];
     public final GameKey keyTwo = GameKeys.getInstance().num[2];
     public final GameKey keyThree = GameKeys.getInstance().num[3];
-    public final GameKey keyFour = GameKeys.getInstance().num[4];
     public final GameKey keyFive = GameKeys.getInstance().num[5];
 
     public static GameSettings getInstance() {

@@ -21,7 +21,7 @@ public final class GameView extends View implements GLSurfaceView.Renderer {
     void onDrawContent(Graphics g) {
         DisplayCanvas shown = ViewHelper.getCanvas();
         if (shown != null) {
-            shown.paintFrame(g);
+            shown.paint(g);
         }
     }
 

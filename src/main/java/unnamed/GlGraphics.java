@@ -50,11 +50,6 @@ public final class GlGraphics extends Graphics {
     }
 
     @Override
-    public void drawFrame(int color) {
-        setColor(color);
-    }
-
-    @Override
     public void setFont(Font font) {
         this.font = font;
     }
@@ -100,18 +95,11 @@ public final class GlGraphics extends Graphics {
         shape(GL10.GL_LINE_LOOP, left, bottom, left + width, bottom, left + width, bottom + height, left, bottom + height);
     }
 
-    private int anchorX(int x, int width, int anchor) {
-        return x + translateX - ((anchor & CanvasRenderer.HCENTER) != 0 ? width / 2 : (anchor & CanvasRenderer.RIGHT) != 0 ? width : 0);
-    }
-
-    private int anchorY(int y, int height, int anchor) {
-        return y + translateY - ((anchor & CanvasRenderer.VCENTER) != 0 ? height / 2 : (anchor & CanvasRenderer.BOTTOM) != 0 ? height : 0);
-    }
-
     @Override
     public void drawWidget(Widget widget, int x, int y, int anchor) {
         gl.glColor4f(1f, 1f, 1f, 1f);
-        ((GlTextureSprite) widget).drawAt(gl, anchorX(x, widget.getWidth(), anchor), anchorY(y, widget.getHeight(), anchor));
+        ((GlTextureSprite) widget).drawAt(gl, CanvasRenderer.anchorX(x + translateX, widget.getWidth(), anchor),
+                CanvasRenderer.anchorY(y + translateY, widget.getHeight(), anchor));
         setColor(color);
     }
 
@@ -119,14 +107,13 @@ public final class GlGraphics extends Graphics {
     public void drawWidgetRegion(Widget widget, int xSrc, int ySrc, int width, int height, int transform, int x, int y, int anchor) {
         gl.glColor4f(1f, 1f, 1f, 1f);
         ((GlTextureSprite) widget).drawRegion(gl, Screen.getInstance().getHeight(), xSrc, ySrc, width, height,
-                anchorX(x, width, anchor), anchorY(y, height, anchor));
+                CanvasRenderer.anchorX(x + translateX, width, anchor), CanvasRenderer.anchorY(y + translateY, height, anchor));
         setColor(color);
     }
 
     @Override
     public void drawString(String text, int x, int y, int anchor) {
-        Platform metrics = Platform.getInstance().getFontMetrics();
-        QuadSprite label = new QuadSprite(Widget.create(Math.max(1, metrics.stringWidth(font, text)), metrics.getLineHeight(font)));
+        QuadSprite label = new QuadSprite(Widget.create(Math.max(1, font.stringWidth(text)), font.getLineHeight()));
         Graphics g = label.getGraphics();
         g.setFont(font);
         g.setColor(color);
@@ -134,20 +121,5 @@ public final class GlGraphics extends Graphics {
         label.prepare(gl);
         drawWidget(label, x, y, (anchor & CanvasRenderer.BASELINE) != 0 ? anchor | CanvasRenderer.BOTTOM : anchor);
         gl.glDeleteTextures(1, new int[] {label.textureId}, 0);
-    }
-
-    @Override
-    public void drawString(String text, int offset, int length, int x, int y, int anchor) {
-        drawString(text.substring(offset, offset + length), x, y, anchor);
-    }
-
-    @Override
-    public void drawChars(char[] data, int offset, int length, int x, int y, int anchor) {
-        drawString(new String(data, offset, length), x, y, anchor);
-    }
-
-    @Override
-    public void drawChar(char c, int x, int y, int anchor) {
-        drawString(String.valueOf(c), x, y, anchor);
     }
 }

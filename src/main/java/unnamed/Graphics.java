@@ -45,12 +45,12 @@ public class Graphics
 
     public void drawChar(char c, int i, int j, int k)
     {
-        unsupported();
+        drawString(String.valueOf(c), i, j, k);
     }
 
     public void drawFrame(int width)
     {
-        unsupported();
+        setColor(width);
     }
 
     public void translate(int x, int y)
@@ -86,12 +86,12 @@ public class Graphics
 
     public void drawString(String s, int i, int j, int k, int l, int i1)
     {
-        unsupported();
+        drawString(s.substring(i, i + j), k, l, i1);
     }
 
     public void drawChars(char ac[], int i, int j, int k, int l, int i1)
     {
-        unsupported();
+        drawString(new String(ac, i, j), k, l, i1);
     }
 
     public int getWidth()

@@ -1,20 +1,14 @@
 package unnamed;
 
 /**
- * A game key bound to the object that handles it: the key, its code (the game action) and its
- * index (e.g. the analog output it drives).
+ * A game key event: the key, its code (the game action) and its index (e.g. the analog output it
+ * drives). The source that asked for it is not kept.
  */
 public class InputBinding {
-    private final Object source;
     private final GameKey key;
 
     public InputBinding(Object source, GameKey key) {
-        this.source = source;
         this.key = key;
-    }
-
-    public final Object getSource() {
-        return source;
     }
 
     public final GameKey getKey() {

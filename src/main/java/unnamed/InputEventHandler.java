@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes key bindings pressed, repeated and released to the list screens registered for them.
+ * The list screens registered for input events (a list registers on pause, unregisters on close).
  */
 public final class InputEventHandler {
     private static final InputEventHandler instance = new InputEventHandler();
@@ -19,17 +19,5 @@ public final class InputEventHandler {
 
     public synchronized void removeListener(BaseListCanvas listener) {
         listeners.remove(listener);
-    }
-
-    public synchronized void onPressed(InputBinding binding) {
-        for (int i = listeners.size() - 1; i >= 0; i--) {
-            ((BaseListCanvas) listeners.get(i)).onPressed(binding);
-        }
-    }
-
-    public synchronized void onReleased(InputBinding binding) {
-        for (int i = listeners.size() - 1; i >= 0; i--) {
-            ((BaseListCanvas) listeners.get(i)).onReleased(binding);
-        }
     }
 }

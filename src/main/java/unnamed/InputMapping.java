@@ -63,11 +63,10 @@ public final class InputMapping implements KeyMappingSink {
     /** The device key object shown for a keycode. */
     public synchronized Input getInput(int keyCode) {
         Input input = KeyRegistry.getInstance().find(keyCode);
-        if (input == null || input.getId() != keyCode) {
+        if (input == null) {
             input = (Input) inputs.get(Integer.valueOf(keyCode));
             if (input == null) {
-                String name = GameKey.nameOf(keyCode);
-                input = new Input(keyCode, name.length() > 0 ? name : "KEY " + keyCode);
+                input = new Input(keyCode, "KEY " + keyCode);
                 inputs.put(Integer.valueOf(keyCode), input);
             }
         }
@@ -86,11 +85,10 @@ public final class InputMapping implements KeyMappingSink {
         return list;
     }
 
-    /** The game keys bound to a key (a keycode Integer, a key or a binding's key). */
-    public ObjectList getActions(Object key) {
+    /** The game keys bound to a key. */
+    public ObjectList getActions(Input key) {
         ObjectList list = new ObjectList();
-        int code = key instanceof Integer ? ((Integer) key).intValue() : key instanceof Input ? ((Input) key).getId() : -1;
-        GameKey gameKey = getGameKey(code);
+        GameKey gameKey = getGameKey(key.getId());
         if (gameKey != null) {
             list.add(gameKey);
         }

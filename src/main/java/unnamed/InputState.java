@@ -1,25 +1,16 @@
 package unnamed;
 
 /**
- * A state the input handling can be put in (apply). It can be attached to a game while the game
- * checks it; getState is the state it runs.
+ * A state the input handling can be put in (apply); getState is the state it runs. Attaching it
+ * to a game keeps nothing.
  */
 public abstract class InputState {
-    private GameContext context;
     private final UiBinding state = UiBinding.create();
 
     public void attach(GameContext context) {
-        this.context = context;
     }
 
     public void detach(GameContext context) {
-        if (this.context == context) {
-            this.context = null;
-        }
-    }
-
-    protected final GameContext getContext() {
-        return context;
     }
 
     public UiBinding getState() {

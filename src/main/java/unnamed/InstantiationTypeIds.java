@@ -7,7 +7,6 @@ public final class InstantiationTypeIds {
     private static final InstantiationTypeIds instance = new InstantiationTypeIds();
 
     private InstantiationTypeIds() {
-        TileTypes.getInstance();
         DefaultsInit.initDefaults();
     }
 

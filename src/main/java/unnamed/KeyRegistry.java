@@ -11,6 +11,6 @@ public final class KeyRegistry {
     }
 
     public KeyBase find(int keyCode) {
-        return keyCode >= 0 && keyCode < KeyTable.keys.length ? (KeyBase) KeyTable.keys[keyCode] : null;
+        return keyCode >= 0 && keyCode < KeyTable.keys.length ? KeyTable.keys[keyCode] : null;
     }
 }

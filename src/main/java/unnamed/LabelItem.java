@@ -13,10 +13,8 @@ public final class LabelItem extends ListItem {
 
     @Override
     public final int paint(Graphics graphics) {
-        Font font = Font.getDefault();
-        graphics.setFont(font);
-        graphics.drawString(getLabel() + text, 2, 2, 0);
-        return font.getLineHeight() + 4;
+        paintRow(graphics, getLabel() + text, 2, 0, false);
+        return getHeight();
     }
 
     @Override

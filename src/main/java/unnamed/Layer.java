@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * A layer of the play field; visitors skip disabled layers.
+ * A layer of the play field; visitors skip disabled layers, and none is disabled here.
  */
 public class Layer {
-    private boolean enabled = true;
-
     public final boolean isEnabled() {
-        return enabled;
-    }
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        return true;
     }
 }

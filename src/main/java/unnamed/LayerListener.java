@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Both callbacks do nothing by default; override only the ones needed.
+ * The callbacks do nothing by default; override only the ones needed.
  */
 public class LayerListener {
     public void onEvent(final Event event) {

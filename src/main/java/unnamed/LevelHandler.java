@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs effect tasks on a level's own renderer thread (the GL path); the software path has none.
+ * Runs effect tasks on a level's own thread; no screen has one (GameBase.getLevelHandler).
  */
 public interface LevelHandler {
     void spawn(MenuCommand event, EffectSpawn task);

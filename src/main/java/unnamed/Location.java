@@ -7,8 +7,4 @@ public interface Location {
     int getX();
 
     int getY();
-
-    default int getZ() {
-        return 0;
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A command offered by a canvas (J2ME Command): label, type (SCREEN=1, BACK=2, ITEM=8...) and
- * priority. The shown canvas's commands make the activity's options menu.
+ * priority.
  */
 public class MenuCommand {
     private final String label;

@@ -1,10 +1,7 @@
 package unnamed;
 
 /**
- * Makes sure the mini map tile sheet is defined before its layer is made.
+ * Made before a mini map layer; the layer needs nothing set up (its tile sheet is TextureLibrary's).
  */
 final class MiniMapInitializer {
-    MiniMapInitializer() {
-        TextureLibrary.getInstance().getClass();
-    }
 }

@@ -15,7 +15,7 @@ public final class NumberText {
         String text = Integer.toString(value);
         length = Math.min(text.length(), buffer.length);
         text.getChars(0, length, buffer, 0);
-        // The rest is blank: the HUD draws the whole buffer, so a count of 10 then 9 showed "90".
+        // The rest is blank: the HUD draws the whole buffer, so no digit of a longer count stays.
         java.util.Arrays.fill(buffer, length, buffer.length, ' ');
         return buffer;
     }

@@ -18,8 +18,7 @@ public final class OpponentRaceScreen extends HudRaceScreen {
         for (int i = 0; i < opponents.size(); i++) {
             final int carLimit = limit * opponents.getStats(i).getSpeedFactor().intValue() / 5;
             final PhysicsConfig physics = new PhysicsConfig(new ClampedMotion(carLimit, carLimit), new DragModel());
-            final String skin = opponents.getSkin(i).bodyPath;
-            final ValueSource source = () -> ControllerRegistry.getInstance().get(skin).create();
+            final ValueSource source = ControllerRegistry.getInstance().get(opponents.getSkin(i).bodyPath);
             RaceWorld.getInstance().add(new AiControlledOpponent(opponents.getName(i), opponents.getColor(i), opponents.getStats(i),
                     physics, source, gameScreen, raceInfo, x + 6 * (i + 1), y + 6 * (i + 1)));
         }

@@ -8,7 +8,6 @@ package unnamed;
 public final class PathRoute {
     private static final int LOOK_AHEAD = 8;
     private static final int TOLERANCE = 20;
-    private final String name;
     private final MissedCellTracker tracker;
     private final ObjectList path;
     private final SpeedInfo heading;
@@ -16,7 +15,6 @@ public final class PathRoute {
     private PathNode target;
 
     public PathRoute(String name, MissedCellTracker tracker, ObjectList path, SpeedInfo heading) {
-        this.name = name;
         this.tracker = tracker;
         this.path = path;
         this.heading = heading;
@@ -69,11 +67,6 @@ public final class PathRoute {
     public final void reset() {
         this.progress.index = Math.max(0, this.path.indexOf(this.tracker.getCellToShow()) - 1);
         this.target = new PathNode((CellPosition) this.path.get((this.progress.index + 1) % this.path.size()));
-    }
-
-    @Override
-    public final String toString() {
-        return this.name + " at " + this.progress.index + " to " + this.target.getCell();
     }
 
     /**

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PickupTypes {
     private static final PickupTypes instance = new PickupTypes();
-    public final PickupType roundBasedFirst = new PickupType("First");
-    public final PickupType roundBasedSecond = new PickupType("Second");
-    public final PickupType roundBasedThird = new PickupType("Third");
-    public final PickupType roundBasedFourth = new PickupType("Fourth");
-    public final PickupType specialTrigger = new PickupType("Special");
+    public final PickupType roundBasedFirst = new PickupType();
+    public final PickupType roundBasedSecond = new PickupType();
+    public final PickupType roundBasedThird = new PickupType();
+    public final PickupType roundBasedFourth = new PickupType();
+    public final PickupType specialTrigger = new PickupType();
 
     public static PickupTypes getInstance() {
         return instance;

@@ -11,7 +11,6 @@ import java.io.InputStream;
  */
 public class Platform {
     private static final Platform instance = new Platform();
-    private final Platform fontMetrics = this;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     protected Platform() {
@@ -35,7 +34,7 @@ public class Platform {
     }
 
     public final Platform getFontMetrics() {
-        return fontMetrics;
+        return this;
     }
 
     public final synchronized int stringWidth(Font font, String text) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * A plain x, y, z point with a width; the base of the gauges that place sprites and cars.
+ * A plain x, y, z point; the base of the gauges that place sprites and cars.
  */
 public class Point3D extends Viewport {
     protected int x;
     protected int y;
     protected int z;
-    protected int width;
 
     public Point3D(int x, int y, int z) {
         super(x, y, 0, 0);
@@ -16,23 +15,7 @@ public class Point3D extends Viewport {
         this.z = z;
     }
 
-    @Override
-    public int getX() {
-        return x;
-    }
-
-    @Override
-    public int getY() {
-        return y;
-    }
-
-    @Override
     public int getZ() {
         return z;
-    }
-
-    @Override
-    public int getWidth() {
-        return width;
     }
 }

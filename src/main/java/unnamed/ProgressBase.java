@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * The GameContext of a race: its level state, play area and viewport, the race state (the
- * TrackLevel) the cars read as GameSession and TileLayerHolder, and the host told of finishes.
+ * The GameContext of a race: its level state, play area and viewport, and the race state (the
+ * TrackLevel) the cars read as GameSession and TileLayerHolder.
  */
 public abstract class ProgressBase extends GameContext implements GameSession, TileLayerHolder {
-    private final RaceHost host;
-
     protected ProgressBase(LevelInfo levelInfo, ScreenSize size, RaceHost host) {
         super(levelInfo, size, new Viewport(0, 0, size.getWidth(), size.getHeight()));
-        this.host = host;
     }
 
     public abstract void resetCounters();
@@ -24,10 +21,5 @@ public abstract class ProgressBase extends GameContext implements GameSession, T
     @Override
     public final TrackLevel getLevel() {
         return (TrackLevel) this.getRaceState();
-    }
-
-    @Override
-    public String toString() {
-        return "Race of " + this.getLevelInfo() + " for " + this.host;
     }
 }

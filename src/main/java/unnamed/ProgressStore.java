@@ -13,7 +13,7 @@ public final class ProgressStore extends RecordKeeper {
     }
 
     @Override
-    public synchronized void save(int level) throws IOException, InterruptedException {
+    public synchronized void save(int level) throws IOException {
         if (level > getProgress()) {
             super.save(level);
         }

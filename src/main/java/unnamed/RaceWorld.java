@@ -50,10 +50,9 @@ public final class RaceWorld {
         final OffRoadRaceScreen car;
         if (GameFeatureManager.getInstance().isStarted(MapOption.AUTO_FINISH_AI)) {
             final int limit = 2800 * DisplayScale.getInstance().getFactor();
-            final String skin = RedLambSkin.getInstance().bodyPath;
             car = new AiControlledVehicle("1", new Color("red", 0xFF2020), VehicleStatsTable.getInstance().mediumVehicleStats,
                     new PhysicsConfig(new ClampedMotion(limit, limit), new DragModel()), gameScreen,
-                    () -> ControllerRegistry.getInstance().get(skin).create(), raceInfo, start.getX(), start.getY());
+                    ControllerRegistry.getInstance().get(RedLambSkin.getInstance().bodyPath), raceInfo, start.getX(), start.getY());
             if (gameType == GameTypes.getInstance().careerMode) {
                 OpponentRaceScreen.addOpponents(Opponents.getInstance().current, gameScreen, raceInfo, start.getX(), start.getY(), limit);
             }
@@ -131,7 +130,7 @@ public final class RaceWorld {
         }
         final SpriteSource sprites = SpriteSource.getInstance();
         pieces.render(MapScene.getInstance());
-        context.begin(Clock.getInstance().getLastTime());
+        context.begin();
         for (int i = 0; i < count; i++) {
             final RaceTrackScreen vehicle = (RaceTrackScreen) vehicles.get(i);
             if (vehicle.isEnabled()) {

@@ -17,7 +17,7 @@ public class RecordKeeper {
         return GameRecordStore.open("_" + getClass().getSimpleName());
     }
 
-    public synchronized void save(int value) throws IOException, InterruptedException {
+    public synchronized void save(int value) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new DataOutputStream(bytes).writeInt(value);
         GameRecordStore store = open();

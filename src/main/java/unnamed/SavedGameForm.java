@@ -22,7 +22,7 @@ public final class SavedGameForm
         super(theme, title, iconLabel,iconFocus);
 
 		// menuHelper must exist before populateSavedGames runs, because that method ends with
-		// menuHelper.refresh().
+		// menuHelper.runTask().
 		menuHelper = RunnableFactory.getInstance().create(this);
 		Log.variable(null);
 		populateSavedGames();

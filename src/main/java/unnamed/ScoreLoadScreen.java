@@ -66,7 +66,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 			ErrorSink.report(null);
 			final CommandFactory commandFactory = CommandFactory.getInstance();
 			final ScoreTypeFilter commandSet = ScoreTypeFilter.getInstance();
-			// A command outside the CommandSet skips table selection but still becomes the current
+			// A command outside the ScoreTypeFilter skips table selection but still becomes the current
 			// one.
 			if (commandSet.contains(command))
 			{

@@ -12,10 +12,10 @@ public final class SpeedProjector {
     }
 
     public long projectX(long horizontal, short angle) {
-        return horizontal * math.cos(angle) >> Fixed.SHIFT;
+        return math.xComponent(horizontal, angle) >> Fixed.SHIFT;
     }
 
     public long projectY(long vertical, short angle) {
-        return -vertical * math.sin(angle) >> Fixed.SHIFT;
+        return math.yComponent(vertical, angle) >> Fixed.SHIFT;
     }
 }

@@ -40,8 +40,6 @@ public final class SpriteSource {
     }
 
     public void collide(GameEntity car) {
-        // A car moves by its position alone: its box is brought there first.
-        car.refreshState();
         final Object[] shown = sprites.toArray(new Object[sprites.size()]);
         for (int index = shown.length - 1; index >= 0; index--) {
             final SpriteEntity sprite = (SpriteEntity) shown[index];

@@ -4,7 +4,4 @@ package unnamed;
  * Thrown when a stored screen or record cannot be closed or reached.
  */
 public class StorageException extends Exception {
-    public StorageException(String message) {
-        super(message);
-    }
 }

@@ -1,19 +1,13 @@
 package unnamed;
 
 /**
- * One frame of the race: its time, and what objects post during it (RaceWorld takes them after).
+ * One frame of the race: what objects post during it (RaceWorld takes them after).
  */
-public class TickContext extends Tick {
+public class TickContext extends GameEvent {
     private final ObjectList posted = new ObjectList();
-    private long time;
 
-    public final void begin(long time) {
-        this.time = time;
+    public final void begin() {
         posted.clear();
-    }
-
-    public final long getTime() {
-        return time;
     }
 
     public final void post(Object event) {

@@ -7,8 +7,6 @@ package unnamed;
 public final class TrackLayout implements Adjuster, LayerViewport {
     private final Integer id;
     private final MapDescriptor map;
-    private int x;
-    private int y;
     private int depth;
 
     public TrackLayout(Integer id, MapDescriptor map) {
@@ -22,16 +20,14 @@ public final class TrackLayout implements Adjuster, LayerViewport {
     public final int getHeight() { return this.map.getHeight(); }
 
     public final void scrollTo(int x, int y, int depth) {
-        this.x = x;
-        this.y = y;
         this.depth = depth;
         this.map.setBorder(-x, -y);
     }
 
     @Override
-    public final int getOffsetX() { return -this.x; }
+    public final int getOffsetX() { return this.map.getBorderX(); }
     @Override
-    public final int getOffsetY() { return -this.y; }
+    public final int getOffsetY() { return this.map.getBorderY(); }
     @Override
     public final int getOffsetWidth() { return 0; }
 

@@ -35,7 +35,7 @@ public class Widget {
     }
 
     public final Graphics getGraphics() {
-        CanvasRenderer graphics = new CanvasRenderer();
+        CanvasRenderer graphics = new CanvasRenderer(false);
         graphics.render(new Canvas(bitmap));
         return graphics;
     }

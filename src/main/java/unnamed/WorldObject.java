@@ -198,7 +198,9 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
         invalidate();
     }
 
+    /** The box at the current position (cars move by setting their position alone). */
     public final CollisionBox getCollisionBox() {
+        invalidate();
         return box;
     }
 
@@ -228,14 +230,6 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
 
     public void setHeight(int height) {
         box.setSize(box.getWidth(), height);
-    }
-
-    public int getWidth() {
-        return box.getWidth();
-    }
-
-    public int getHeight() {
-        return box.getHeight();
     }
 
     public final int getTileWidth() {

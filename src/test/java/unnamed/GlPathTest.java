@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
+import static unnamed.RaceTest.RACE;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -11,7 +13,6 @@ import android.content.pm.ConfigurationInfo;
 import android.opengl.GLSurfaceView;
 import android.view.ViewGroup;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
-import org.tallezo.game.zeptoracer.GameLauncher;
 import org.tallezo.game.zeptoracer.R;
-import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 
 /** Issue 8: the renderer View chooses from the device's capabilities, on Canvas here and through GL. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class GlPathTest {
     /** Without OpenGL ES (as here) the game view draws the game through View.draw(Canvas). */
     @Test
     public void softwarePathDrawsTheGame() throws Exception {
-        List<String> shown = GameLauncher.run(ZeptoRacerActivity.class, new String[] {"MENU"}, new File("target/shots/gl"), false);
+        List<String> shown = play("gl", "MENU");
         assertEquals(1, layout().getChildCount());
         assertTrue(shown.get(1), shown.get(1).contains("Start"));
     }
@@ -51,7 +50,7 @@ public class GlPathTest {
         info.reqGlEsVersion = 0x20000;
         ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setDeviceConfigurationInfo(info);
-        GameLauncher.run(ZeptoRacerActivity.class, "MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER 1000".split(" "), new File("target/shots/gl"), false);
+        play("gl", RACE + " 1000");
         GLSurfaceView surface = (GLSurfaceView) layout().getChildAt(0);
         GLSurfaceView.Renderer renderer = ReflectionHelpers.getField(surface, "mRenderer");
         List<String> calls = new ArrayList<>();

@@ -2,7 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static unnamed.MenuTest.play;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
+import static unnamed.MenuTest.START;
 
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public class KeyMappingTest {
      */
     @Test
     public void reassignedKeyDrivesTheRace() throws Exception {
-        List<String> shown = play("keys", "MENU 100,165 DPAD_CENTER Q BACK MENU 100,98 3000 Q:1000 2000 DPAD_UP:1000");
+        List<String> shown = play("keys", "MENU 100,165 DPAD_CENTER Q BACK " + START + " Q:1000 2000 DPAD_UP:1000");
         assertTrue(shown.get(2), shown.get(2).startsWith("Input Mapping | Up:  | UP |  and  | W | Down:  | DOWN"));
         assertTrue(shown.get(2), shown.get(2).contains("Fire:  | CENTER | ,  | SPACE | ,  | ENTER | , and  | BUTTON A | 0:"));
         assertTrue(shown.get(3), shown.get(3).endsWith("Press the new key for Up"));

@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
 
 import allbinary.android.view.ViewHelper;
 
-import java.io.File;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.tallezo.game.zeptoracer.GameLauncher;
-import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 
 /** Issue 5: the command menu and the option lists by keys and touch; pause and resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +36,6 @@ public class MenuTest {
         if (ViewHelper.getCanvas() != null) {
             ((CanvasBase) ViewHelper.getCanvas()).startGame();
         }
-    }
-
-    static List<String> play(String folder, String script) throws Exception {
-        return GameLauncher.run(ZeptoRacerActivity.class, script.split(" "), new File("target/shots/" + folder), false);
     }
 
     static String clock(String texts) {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
 import static unnamed.MenuTest.OPTIONS;
 import static unnamed.MenuTest.START;
-import static unnamed.MenuTest.play;
 
 import java.util.List;
 

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.RaceTest.advance;
+import static org.tallezo.game.zeptoracer.GameLauncher.advance;
 import static unnamed.RaceTest.hold;
 import static unnamed.RaceTest.plays;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+import org.tallezo.game.zeptoracer.GameLauncher;
 
 /** Issue 4: pickups on the track, what they do when used, weapons and explosions, in a race from the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +57,7 @@ public class PickupTest {
             CanvasBase canvas = (CanvasBase) AppManager.getInstance().getCanvas();
             canvas.setScreenConfig(new ScreenConfig(GameTypes.getInstance().practiceMode, 1));
             canvas.restartGame();
-            for (int t = 0; t < 10000 && (RaceWorld.getInstance().getPlayer() == car || RaceWorld.getInstance().getPlayer() == null
-                    || RaceWorld.getInstance().getPlayer().getTimer().getElapsed() == 0); t += 50) {
-                advance(50);
-            }
-            return RaceWorld.getInstance().getPlayer();
+            return RaceTest.started(car);
         }
         for (RaceTrackScreen other : RaceTest.cars()) {
             for (int slot = 0; other != car && slot < 3; slot++) {
@@ -122,16 +115,7 @@ public class PickupTest {
     }
 
     static Bitmap shot(StringBuilder texts) {
-        View view = ((Activity) AppContext.getInstance().getContext()).getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.append(text.trim()).append('|');
-                super.drawText(text, x, y, paint);
-            }
-        });
-        return bitmap;
+        return GameLauncher.draw((Activity) AppContext.getInstance().getContext(), texts);
     }
 
     static Bitmap shot() {
@@ -147,12 +131,8 @@ public class PickupTest {
     }
 
     static void touch(float x, float y) throws Exception {
-        View view = ((Activity) AppContext.getInstance().getContext()).getWindow().getDecorView();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
+            GameLauncher.touch((Activity) AppContext.getInstance().getContext(), action, x, y);
             advance(50);
         }
         advance(250);
@@ -206,7 +186,7 @@ public class PickupTest {
         StringBuilder texts = new StringBuilder();
         hud = shot(texts);
         assertTrue(near(hud.getPixel(298, 49), 0x800080) && !near(hud.getPixel(298, 81), 0x00FFFF));
-        assertTrue(texts.toString(), texts.toString().contains("|9|"));
+        assertTrue(texts.toString(), texts.toString().contains("| 9 "));
     }
 
     /**

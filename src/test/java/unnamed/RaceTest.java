@@ -6,16 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tallezo.game.zeptoracer.GameLauncher.advance;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.KeyEvent;
-import android.view.View;
 
 import java.io.File;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.tallezo.game.zeptoracer.GameLauncher;
-import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 
 /** Issue 3: a race started from the title's menu, driven, raced by the AI and run to its end. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,22 +48,19 @@ public class RaceTest {
         System.clearProperty("unnamed.testmode");
     }
 
-    static List<String> play(String script) throws Exception {
-        return GameLauncher.run(ZeptoRacerActivity.class, script.split(" "), new File("target/shots/race"), false);
-    }
-
     /** Starts a race from the title's menu and waits for its start (the lights turned green). */
     static RaceTrackScreen startRace() throws Exception {
-        play(RACE);
-        for (int t = 0; t < 10000 && (RaceWorld.getInstance().getPlayer() == null
+        play("race", RACE);
+        return started(null);
+    }
+
+    /** Runs the game until the race of a player other than the given one has started. */
+    static RaceTrackScreen started(RaceTrackScreen before) throws InterruptedException {
+        for (int t = 0; t < 10000 && (RaceWorld.getInstance().getPlayer() == null || RaceWorld.getInstance().getPlayer() == before
                 || RaceWorld.getInstance().getPlayer().getTimer().getElapsed() == 0); t += 50) {
             advance(50);
         }
         return RaceWorld.getInstance().getPlayer();
-    }
-
-    static void advance(int millis) throws InterruptedException {
-        GameLauncher.advance(millis);
     }
 
     static void hold(int keyCode, int millis) throws InterruptedException {
@@ -79,17 +73,8 @@ public class RaceTest {
 
     /** Draws the game's screen as the launcher does; the texts drawn are kept in texts. */
     Bitmap shot() {
-        View view = ((Activity) AppContext.getInstance().getContext()).getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         texts.setLength(0);
-        view.draw(new Canvas(bitmap) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.append(text).append(" | ");
-                super.drawText(text, x, y, paint);
-            }
-        });
-        return bitmap;
+        return GameLauncher.draw((Activity) AppContext.getInstance().getContext(), texts);
     }
 
     static boolean near(int pixel, int rgb) {
@@ -142,7 +127,7 @@ public class RaceTest {
     public void startRaceFromTheMenu() throws Exception {
         features.startFeature(StandardFeatures.getInstance().soundFeature);
         shadowOf(AudioLoader.pool).clearPlayed();
-        play(RACE);
+        play("race", RACE);
         for (int t = 0; t < 5000 && light(shot()) != 0; t += 50) {
             advance(50);
         }
@@ -259,7 +244,7 @@ public class RaceTest {
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
         features.startFeature(MapOption.AUTO_FINISH_AI);
-        play(RACE + " 8000");
+        play("race", RACE + " 8000");
         RaceTrackScreen[] cars = cars();
         assertEquals(4, cars.length);
         for (RaceTrackScreen car : cars) {

@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
+import static unnamed.RaceTest.RACE;
+import static unnamed.ScoresTest.D;
 import static unnamed.ScoresTest.canvas;
 import static unnamed.ScoresTest.loaded;
-import static unnamed.ScoresTest.play;
 import static unnamed.ScoresTest.title;
 
 import java.io.File;
@@ -24,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedGameTest {
-    static final String D = "DPAD_DOWN ";
     static final String LOAD_LIST = "MENU " + D + D + "DPAD_CENTER";
 
     @Before
@@ -61,13 +62,13 @@ public class SavedGameTest {
         type.put("GAME_TYPE", GameTypes.getInstance().practiceMode.toString());
         SavedGameConfiguration.getInstance().save(type);
         title();
-        List<String> shown = play(LOAD_LIST + " DPAD_DOWN DPAD_CENTER");
+        List<String> shown = play("scores", LOAD_LIST + " DPAD_DOWN DPAD_CENTER");
         assertTrue(shown.get(4), shown.get(4).startsWith("Select A Saved Game: | (o) 1 | Load | Delete | Cancel"));
         loaded();
         assertEquals(2, screen().getGameContext().getLevelInfo().getLevel());
         assertEquals(GameTypes.getInstance().practiceMode, screen().getGameContext().getLevelInfo().getState());
         GameScreen race = screen();
-        shown = play("MENU DPAD_DOWN DPAD_CENTER " + LOAD_LIST + " 100 " + D + D + D + "DPAD_CENTER 100 " + D + D + D + "DPAD_CENTER");
+        shown = play("scores", "MENU DPAD_DOWN DPAD_CENTER " + LOAD_LIST + " 100 " + D + D + D + "DPAD_CENTER 100 " + D + D + D + "DPAD_CENTER");
         assertTrue(shown.get(8), shown.get(8).startsWith("Select A Saved Game: | (o) 1 | ( ) 2 | Load"));
         assertTrue(shown.get(13), shown.get(13).startsWith("Select A Saved Game: | (o) 2 | Load | Delete | Cancel"));
         assertEquals(race, canvas().getScreen());
@@ -79,13 +80,13 @@ public class SavedGameTest {
     @Test
     public void storedDataIsReadBackAfterRestart() throws Exception {
         title();
-        play("MENU " + D + D + D + "DPAD_CENTER 2000 MENU DPAD_DOWN DPAD_CENTER");
+        play("scores", RACE + " 2000 MENU DPAD_DOWN DPAD_CENTER");
         LevelInfo track = screen().getGameContext().getLevelInfo();
         new RecordHighScores("_High_Scores_1", "", "", track).add(new HighScoreEntry(0, "ZED", track, 4321));
         SavedNameStore.getInstance().save("ZED");
         SessionController.save(3);
         SessionController.save(2);
-        List<String> shown = play("restart 100");
+        List<String> shown = play("scores", "restart 100");
         ProgressStore.getInstance().reset();
         StatsManager.getInstance().reset();
         String[] stores = {"_High_Scores_1", "_Saved_Name", "_Saved_Game", "_Saved_Game_Configuration", "_ProgressStore", "_StatsManager"};
@@ -100,10 +101,10 @@ public class SavedGameTest {
         assertEquals("{1={LEVEL=1}}", pending(SavedGame.getInstance()).toString());
         assertEquals("ZED", ((HighScoreEntry) new RecordHighScores("_High_Scores_1", "", "", track).getEntries().get(0)).getName());
         title();
-        shown = play("5100 " + LOAD_LIST);
+        shown = play("scores", "5100 " + LOAD_LIST);
         assertTrue(shown.toString(), (shown.get(0) + shown.get(1)).contains("Personal Track 1 | Name | Score | ZED | 4321"));
         assertTrue(shown.get(5), shown.get(5).startsWith("Select A Saved Game: | (o) 1 | Load"));
-        play("DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        play("scores", "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
     }
 
     /** Record ids are not reused after a delete (also after reopening), and an unknown id is refused. */

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.tallezo.game.zeptoracer.GameLauncher.advance;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
+import static unnamed.RaceTest.RACE;
 
 import allbinary.android.view.ViewHelper;
 import android.view.KeyEvent;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -21,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.tallezo.game.zeptoracer.GameLauncher;
-import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 
 /** Issue 6: high scores after a race, name entry, the score screens and the score server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +45,13 @@ public class ScoresTest {
 
     /** Starts the activity on a new title screen (the canvas and its screen outlive an activity, and tests share them). */
     static void title() throws Exception {
-        play("50");
+        play("scores", "50");
         canvas().startGame();
         advance(1500);
     }
 
-    static List<String> play(String script) throws Exception {
-        return GameLauncher.run(ZeptoRacerActivity.class, script.trim().split(" +"), new File("target/shots/scores"), false);
-    }
-
     static CanvasBase canvas() {
         return (CanvasBase) ViewHelper.getCanvas();
-    }
-
-    static void advance(int millis) throws InterruptedException {
-        GameLauncher.advance(millis);
     }
 
     static void type(int... codes) throws InterruptedException {
@@ -90,7 +82,7 @@ public class ScoresTest {
     public void raceFinishAsksForNameAndStoresTheEntry() throws Exception {
         SavedNameStore.getInstance().save("");
         title();
-        play("MENU " + D + D + D + "DPAD_CENTER 2500");
+        play("scores", RACE + " 2500");
         RaceGameScreen race = (RaceGameScreen) canvas().getScreen();
         LevelInfo track = race.getGameContext().getLevelInfo();
         RaceTrackScreen player = RaceWorld.getInstance().getPlayer();
@@ -138,7 +130,7 @@ public class ScoresTest {
         CountDownLatch done = new CountDownLatch(1);
         ThreadRunner.getInstance().execute(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        return play("50").get(1);
+        return play("scores", "50").get(1);
     }
 
     /** The title shows the tables with scores in turn; High Scores loads a track, Left/Right change it, MENU offers World. */
@@ -146,14 +138,14 @@ public class ScoresTest {
     public void highScoresAreShown() throws Exception {
         personal(new DataSource(2, 3)).add(new HighScoreEntry(0, "ACE", new DataSource(2, 3), 1234));
         title();
-        assertTrue(String.join(" ", play("5100 5100 5100")).contains("Personal Track 2 | Name | Score | ACE | 1234"));
-        play("MENU " + D + D + D + D + D + "DPAD_CENTER");
+        assertTrue(String.join(" ", play("scores", "5100 5100 5100")).contains("Personal Track 2 | Name | Score | ACE | 1234"));
+        play("scores", "MENU " + D + D + D + D + D + "DPAD_CENTER");
         assertTrue(loaded().startsWith("Personal Track 1 | Name | Score | (Right = Next Track"));
-        play("DPAD_RIGHT");
+        play("scores", "DPAD_RIGHT");
         assertTrue(loaded().startsWith("Personal Track 2 | Name | Score | ACE | 1234 | (Right"));
-        play("DPAD_LEFT");
+        play("scores", "DPAD_LEFT");
         assertTrue(loaded().startsWith("Personal Track 1 | Name | Score | (Right"));
-        List<String> shown = play("MENU " + D + D + D + D + "DPAD_CENTER");
+        List<String> shown = play("scores", "MENU " + D + D + D + D + "DPAD_CENTER");
         assertTrue(shown.get(1), shown.get(1).contains("| Back | World |"));
         assertTrue(shown.get(6), shown.get(6).startsWith("World Track 1 | Name | Score"));
     }

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tallezo.game.zeptoracer.GameLauncher.advance;
+import static org.tallezo.game.zeptoracer.GameLauncher.play;
+import static unnamed.RaceTest.RACE;
+import static unnamed.RaceTest.plays;
 
 import android.content.Intent;
 import android.os.SystemClock;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,12 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
-import org.tallezo.game.zeptoracer.GameLauncher;
 import org.tallezo.game.zeptoracer.R;
-import org.tallezo.game.zeptoracer.ZeptoRacerActivity;
 import org.tallezo.media.audio.music.BaseMusicService;
 
 /** Issue 7: the game's sounds (SoundPool records) and its music service (MediaPlayer), from its start. */
@@ -37,7 +36,6 @@ import org.tallezo.media.audio.music.BaseMusicService;
 public class SoundTest {
     static final String[] NAMES = {"beep", "low", "medium", "high", "race", "mine", "boost", "explosion", "youlose", "youwin", "select"};
     static final String SOUND_OPTIONS = "MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER ";
-    static final String RACE = " MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER";
     static final String BOARD = " 20,20 300 200,300 300";
     static final String OPTIONS_BOTH = SOUND_OPTIONS + "DPAD_CENTER DPAD_DOWN DPAD_CENTER BACK BACK ";
 
@@ -51,21 +49,11 @@ public class SoundTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    static int plays(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wav_" + name + ".wav");
-        return shadowOf(AudioLoader.pool).getPathPlaybacks(file.getPath()).size();
-    }
-
-    static void play(String script) throws Exception {
-        GameLauncher.run(ZeptoRacerActivity.class, script.trim().split(" +"), new File("target/shots/sound"), false);
-    }
-
     /** Plays the script, which starts a race, and runs the game loop until the race has loaded. */
     static void race(String script) throws Exception {
-        play(script);
+        play("sound", script);
         for (int i = 0; i < 300 && Ticker.getInstance().isPaused(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            advance(50);
         }
     }
 
@@ -82,7 +70,7 @@ public class SoundTest {
     /** At start every sound of the list is loaded from its resource:/wav asset, with its progress. */
     @Test
     public void startLoadsEverySound() throws Exception {
-        play("100");
+        play("sound", "100");
         assertEquals("Initializing Sound: 10", ProgressTracker.getInstance().getText());
         GameFeatureManager.getInstance().startFeature(StandardFeatures.getInstance().soundFeature);
         Sound[] sounds = new SoundList().getSounds();
@@ -99,7 +87,7 @@ public class SoundTest {
     public void queuesPlayWhatTheGameAdds() throws Exception {
         GameFeatureManager.getInstance().startFeature(StandardFeatures.getInstance().soundFeature);
         race(RACE);
-        play("3500" + BOARD);
+        play("sound", "3500" + BOARD);
         assertTrue(plays("race") > 0);
         assertEquals(2, plays("select"));
         assertTrue(plays("low") > 0);
@@ -111,7 +99,7 @@ public class SoundTest {
         GameFeatureManager.getInstance().startFeature(StandardFeatures.getInstance().soundFeature);
         race(RACE);
         shadowOf(AudioLoader.pool).clearPlayed();
-        play("3000");
+        play("sound", "3000");
         int engine = plays("low") + plays("medium") + plays("high");
         assertTrue("engine sounds in 4 s: " + engine, engine >= 3 && engine <= 4050 / 250);
     }
@@ -120,17 +108,17 @@ public class SoundTest {
     @Test
     public void soundOptionsTurnSoundAndMusicOnAndOff() throws Exception {
         race(RACE);
-        race("3500" + BOARD + " " + OPTIONS_BOTH + BOARD + RACE);
-        play("3500");
+        race("3500" + BOARD + " " + OPTIONS_BOTH + BOARD + " " + RACE);
+        play("sound", "3500");
         assertTrue(plays("race") > 0);
         assertEquals(2, plays("select"));
         List<Intent> started = musicIntents(true);
         assertEquals(R.raw.song, started.get(started.size() - 1).getIntExtra("SONG", -1));
         musicIntents(false);
-        play(OPTIONS_BOTH);
+        play("sound", OPTIONS_BOTH);
         shadowOf(AudioLoader.pool).clearPlayed();
         race(RACE);
-        play("3500" + BOARD);
+        play("sound", "3500" + BOARD);
         assertEquals(0, plays("race") + plays("select"));
         assertFalse(musicIntents(false).isEmpty());
     }
@@ -139,7 +127,7 @@ public class SoundTest {
     @Test
     public void musicServicePlaysTheSong() throws Exception {
         GameFeatureManager.getInstance().startFeature(StandardFeatures.getInstance().musicFeature);
-        play("restart");
+        play("sound", "restart");
         List<Intent> started = musicIntents(true);
         assertTrue(started.size() >= 2);
         assertEquals(1, musicIntents(false).size());

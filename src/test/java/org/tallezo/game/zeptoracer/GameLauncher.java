@@ -54,6 +54,11 @@ public class GameLauncher {
                 new File("target/shots"), true);
     }
 
+    /** Plays the script on ZeptoRacerActivity, keeping the shots in target/shots/folder. */
+    public static List<String> play(String folder, String script) throws Exception {
+        return run(ZeptoRacerActivity.class, script.trim().split("\\s+"), new File("target/shots/" + folder), false);
+    }
+
     /** Plays the script and returns the texts drawn after each step (the launch is step 0). */
     public static List<String> run(Class<? extends Activity> type, String[] steps, File folder, boolean print)
             throws Exception {
@@ -127,7 +132,7 @@ public class GameLauncher {
         return false;
     }
 
-    static void touch(Activity activity, int action, float x, float y) {
+    public static void touch(Activity activity, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         activity.getWindow().getDecorView().dispatchTouchEvent(event);
@@ -136,16 +141,8 @@ public class GameLauncher {
 
     static String shot(Activity activity, File folder, Class<?> type, int index, String step, boolean print)
             throws Exception {
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        final StringBuilder texts = new StringBuilder();
-        view.draw(new Canvas(bitmap) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.append(texts.length() == 0 ? "" : " | ").append(text);
-                super.drawText(text, x, y, paint);
-            }
-        });
+        StringBuilder texts = new StringBuilder();
+        Bitmap bitmap = draw(activity, texts);
         File file = new File(folder, String.format("%s-%02d.png", type.getName().replace('.', '_'), index));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -154,5 +151,19 @@ public class GameLauncher {
             System.out.println("step " + index + " " + step + " -> " + file + " shows: " + texts);
         }
         return texts.toString();
+    }
+
+    /** Draws the screen into a bitmap; the texts drawn are added to texts, " | " between them. */
+    public static Bitmap draw(Activity activity, StringBuilder texts) {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.append(texts.length() == 0 ? "" : " | ").append(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return bitmap;
     }
 }

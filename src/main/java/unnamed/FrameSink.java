@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Takes one frame of the game at the given game time.
- */
-public interface FrameSink {
-    void draw(long time);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The event of one game frame.
- */
-public class Tick extends GameEvent {
-}
