@@ -92,7 +92,12 @@ public class AnimatedSprite implements VehicleController {
     @Override
     public final Gear getGear() {
         final SpeedInfo heading = getSpeedInfo();
-        return heading::getSpeed;
+        return new Gear() {
+            @Override
+            public short getIndex() {
+                return heading.getSpeed();
+            }
+        };
     }
 
     @Override

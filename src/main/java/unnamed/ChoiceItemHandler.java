@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Hashtable;
 
 /**
- * The option groups and what choosing in them does: each choice of a feature group starts or
+ * The option groups (each feature group's list registered by its name in GameDataRegistry's
+ * primary table) and what choosing in them does: each choice of a feature group starts or
  * stops its feature (GameFeatureManager, which fires the feature events); the Difficulty choice
  * is a setting sent through the setting events. Every change is saved.
  */
@@ -12,7 +13,6 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
     public static final String DIFFICULTY = "Difficulty";
     public final String[] difficulties = {"Easy", "Normal", "Hard"};
     private final ObjectList groups = new ObjectList();
-    private final Hashtable features = new Hashtable();
     private final Hashtable multiple = new Hashtable();
     private final ItemEntry[] settings = {new ItemEntry(DIFFICULTY, 1)};
 
@@ -50,7 +50,7 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
             values.add(list[i]);
         }
         groups.add(group);
-        features.put(group, values);
+        GameDataRegistry.getPrimary().register(group, values);
         multiple.put(group, Boolean.valueOf(isMultiple));
     }
 
@@ -73,6 +73,7 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
     /** Every feature the options can turn on or off. */
     public ObjectList getOptionFeatures() {
         ObjectList all = new ObjectList();
+        Hashtable features = GameDataRegistry.getPrimary().getTable();
         for (int i = 0; i < groups.size(); i++) {
             ObjectList values = (ObjectList) features.get(groups.get(i));
             for (int j = 0; values != null && j < values.size(); j++) {
@@ -98,7 +99,7 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
             return;
         }
         Hashtable table = new Hashtable();
-        table.put(group, features.get(group));
+        table.put(group, GameDataRegistry.getPrimary().getTable().get(group));
         SavedGameChoices.populateChoices(list, table, isMultipleChoice(group) ? ChoiceItem.MULTIPLE : ChoiceItem.EXCLUSIVE);
         SavedGameChoices.syncFeatureSelections(list);
     }

@@ -4,11 +4,19 @@ package unnamed;
  * Acts only on CommandItem. Any other component is ignored.
  */
 public final class CommandHandler
-	implements CommandActionListener{
+	implements CommandActionListener, ItemSelectionListener{
 	private Screen screen;
 
 	public CommandHandler( Screen screen ){
 		this.screen = screen;
+	}
+
+	/**
+	 * An activated row of a list is its command chosen.
+	 */
+	@Override
+	public final void onItemSelected(ListItem item){
+		onCommand(item);
 	}
 
 	@Override

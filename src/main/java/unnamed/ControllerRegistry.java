@@ -17,17 +17,30 @@ public final class ControllerRegistry {
     }
 
     public ValueSource get(final String bodyPath) {
-        return () -> create(bodyPath != null ? bodyPath : selected);
+        return new ValueSource() {
+            @Override
+            public Object getValue() {
+                return ControllerRegistry.create(bodyPath != null ? bodyPath : selected);
+            }
+        };
     }
 
     private static SpeedSyncedDriver create(final String bodyPath) {
-        final ValueSource tire = AnimatedSprite::new;
-        final ValueSource body = () -> {
-            try {
-                return new AnimatedSprite(ImageLoader.getInstance().load(bodyPath));
-            } catch (Exception e) {
-                ErrorSink.report(ErrorInfo.create("Exception", instance, "create", e));
+        final ValueSource tire = new ValueSource() {
+            @Override
+            public Object getValue() {
                 return new AnimatedSprite();
+            }
+        };
+        final ValueSource body = new ValueSource() {
+            @Override
+            public Object getValue() {
+                try {
+                    return new AnimatedSprite(ImageLoader.getInstance().load(bodyPath));
+                } catch (Exception e) {
+                    ErrorSink.report(ErrorInfo.create("Exception", instance, "create", e));
+                    return new AnimatedSprite();
+                }
             }
         };
         return new SpeedSyncedDriver(body, tire, tire, tire, tire, new Axis(), new Axis(), new Axis(), new Axis());

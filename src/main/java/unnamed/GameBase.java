@@ -50,7 +50,12 @@ public abstract class GameBase extends MyCanvas implements GameCallback, KeyHand
                     playing.end();
                 }
                 playing = this;
-                thread = new Thread(this::runGame, "Game Thread");
+                thread = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        runGame();
+                    }
+                }, "Game Thread");
                 thread.setDaemon(true);
                 thread.start();
                 frameLock.step(thread, false);
@@ -137,7 +142,12 @@ public abstract class GameBase extends MyCanvas implements GameCallback, KeyHand
         if (running && !built) {
             built = true;
             setInputHandler(new BufferedInput());
-            setGameOverHandler(this::repaint);
+            setGameOverHandler(new GameOverHandler() {
+                @Override
+                public void finish() {
+                    repaint();
+                }
+            });
             initGame();
             restoreStartParams();
             finishGame(100);

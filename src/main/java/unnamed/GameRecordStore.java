@@ -8,8 +8,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Hashtable;
-import java.util.TreeMap;
 
 /**
  * J2ME-style record store: numbered byte records kept in one file per store under the Android
@@ -18,20 +18,25 @@ import java.util.TreeMap;
 public final class GameRecordStore {
     private static final Hashtable stores = new Hashtable();
     private final File file;
-    private final TreeMap<Integer, byte[]> records = new TreeMap<>();
+    private final Hashtable records = new Hashtable();
     private int nextId = 1;
     private int opened;
 
     private GameRecordStore(File file) {
         this.file = file;
         if (file.exists()) {
-            try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-                nextId = in.readInt();
-                for (int i = in.readInt(); i > 0; i--) {
-                    int id = in.readInt();
-                    byte[] data = new byte[in.readInt()];
-                    in.readFully(data);
-                    records.put(id, data);
+            try {
+                DataInputStream in = new DataInputStream(new FileInputStream(file));
+                try {
+                    nextId = in.readInt();
+                    for (int i = in.readInt(); i > 0; i--) {
+                        int id = in.readInt();
+                        byte[] data = new byte[in.readInt()];
+                        in.readFully(data);
+                        records.put(id, data);
+                    }
+                } finally {
+                    in.close();
                 }
             } catch (IOException e) {
                 throw new StoreReadException(file + ": " + e);
@@ -55,14 +60,20 @@ public final class GameRecordStore {
     }
 
     private void write() {
-        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
-            out.writeInt(nextId);
-            out.writeInt(records.size());
-            for (Integer id : records.keySet()) {
-                byte[] data = records.get(id);
-                out.writeInt(id);
-                out.writeInt(data.length);
-                out.write(data);
+        try {
+            DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+            try {
+                out.writeInt(nextId);
+                int[] ids = ids();
+                out.writeInt(ids.length);
+                for (int i = 0; i < ids.length; i++) {
+                    byte[] data = (byte[]) records.get(ids[i]);
+                    out.writeInt(ids[i]);
+                    out.writeInt(data.length);
+                    out.write(data);
+                }
+            } finally {
+                out.close();
             }
         } catch (IOException e) {
             throw new StoreWriteException(file + ": " + e);
@@ -94,7 +105,7 @@ public final class GameRecordStore {
     }
 
     public synchronized byte[] getRecord(int id) {
-        byte[] data = records.get(id);
+        byte[] data = (byte[]) records.get(id);
         if (data == null) {
             throw new StoreReadException("Invalid Record Id: " + id);
         }
@@ -105,23 +116,35 @@ public final class GameRecordStore {
      * Ids in ascending order (oldest first).
      */
     public synchronized RecordIterator enumerateRecords() {
-        int[] ids = new int[records.size()];
-        int i = 0;
-        for (Integer id : records.keySet()) {
-            ids[i++] = id;
+        return new RecordIterator(ids());
+    }
+
+    private int[] ids() {
+        Object[] keys = HashUtil.keysOf(records);
+        int[] ids = new int[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            ids[i] = ((Integer) keys[i]).intValue();
         }
-        return new RecordIterator(ids);
+        Arrays.sort(ids);
+        return ids;
     }
 
     /**
      * Ids ordered by the comparator applied to the records.
      */
     public synchronized RecordIterator enumerateRecords(final ByteArrayComparator comparator) {
-        Integer[] ids = records.keySet().toArray(new Integer[0]);
-        Arrays.sort(ids, (a, b) -> comparator.compare(records.get(a), records.get(b)));
+        Object[] ids = HashUtil.keysOf(records);
+        Arrays.sort(ids, new Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                int order = comparator.compare((byte[]) records.get(a), (byte[]) records.get(b));
+                // Equal records stay in id order (oldest first).
+                return order != 0 ? order : ((Integer) a).compareTo((Integer) b);
+            }
+        });
         int[] result = new int[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            result[i] = ids[i];
+            result[i] = ((Integer) ids[i]).intValue();
         }
         return new RecordIterator(result);
     }

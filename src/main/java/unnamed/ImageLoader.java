@@ -30,7 +30,7 @@ public abstract class ImageLoader {
             }
             return image;
         } catch (Throwable thrown) {
-            throw ImageLoader.<RuntimeException>rethrow(thrown);
+            throw rethrow(thrown);
         }
     }
 

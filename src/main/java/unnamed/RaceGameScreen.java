@@ -41,8 +41,13 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
         setUiBinding(getGameStateView());
         if (InputSettings.getInstance().isTouchEnabled()) {
             final GameContext context = getGameContext();
-            setTouchInputFactory(() -> UnitSetFactory.create("", UnitFactory.getInstance().getConfig().create(getFrameLayout(), context.getSize(),
-                    context.getViewport()), ScreenInfo.getFullSize(), DisplayConfigProvider.getInstance().getConfig(), 25, false, context.getSize(), context.getViewport()));
+            setTouchInputFactory(new TouchInputFactory() {
+                @Override
+                public GameBoard create() {
+                    return UnitSetFactory.create("", UnitFactory.getInstance().getConfig().create(getFrameLayout(), context.getSize(),
+                            context.getViewport()), ScreenInfo.getFullSize(), DisplayConfigProvider.getInstance().getConfig(), 25, false, context.getSize(), context.getViewport());
+                }
+            });
         }
     }
 

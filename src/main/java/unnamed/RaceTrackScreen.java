@@ -178,7 +178,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.finished = true;
         this.timer.stop();
         // The finish position is taken at the moment of stopping.
-        this.position = FinishOrder.next();
+        this.position = IdGenerator.nextId();
     }
 
     /**

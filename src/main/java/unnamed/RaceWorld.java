@@ -10,7 +10,12 @@ public final class RaceWorld {
     private static final int LIGHT_FRAMES = 20;
     /** The action code that gets a wrecked car going again. */
     private static final int RECOVER = 53;
-    private final GameSession noSession = () -> null;
+    private final GameSession noSession = new GameSession() {
+        @Override
+        public TrackLevel getLevel() {
+            return null;
+        }
+    };
     private final ObjectList vehicles = new ObjectList();
     private final TickContext context = new TickContext();
     /** Places the pickups on the race's track, and one more now and then. */
@@ -43,7 +48,7 @@ public final class RaceWorld {
         session = (GameSession) gameScreen.getGameContext();
         level = session.getLevel();
         vehicles.clear();
-        FinishOrder.reset();
+        IdGenerator.reset();
         MessageQueue.getInstance().clear();
         SpriteSource.getInstance().clear();
         pieces.onMapChanged(MapScene.getInstance(), level);

@@ -8,7 +8,7 @@ import java.util.Hashtable;
  * Opens the high-score, name entry and saved-game screens on the shown canvas, carries out their
  * commands and goes back to the screen shown before them.
  */
-public final class ScoreScreens implements MenuCommandListener, ItemSelectionListener {
+public final class ScoreScreens implements MenuCommandListener {
     private static final ScoreScreens instance = new ScoreScreens();
     private Screen game;
 
@@ -79,7 +79,7 @@ public final class ScoreScreens implements MenuCommandListener, ItemSelectionLis
             store.load();
         }
         SavedGameForm form = new SavedGameForm(this, "Saved Games", BasicColor.BLACK, BasicColor.WHITE);
-        form.setListener(this);
+        form.setListener(new CommandHandler(form));
         return form;
     }
 
@@ -92,16 +92,6 @@ public final class ScoreScreens implements MenuCommandListener, ItemSelectionLis
         Hashtable configuration = new Hashtable();
         configuration.put("GAME_TYPE", ((GameScreen) game).getGameContext().getLevelInfo().getState().toString());
         SavedGameConfiguration.getInstance().save(configuration);
-    }
-
-    /**
-     * A Load, Delete or Cancel row of the saved-game list was activated.
-     */
-    @Override
-    public final void onItemSelected(ListItem item) {
-        if (item instanceof CommandItem) {
-            commandAction(((CommandItem) item).getCommand(), (DisplayableView) canvas().getScreen());
-        }
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class TilePickupFinder {
             // such as a bad cast or index logs and skips collect.
             pickup.collect();
         } catch ( Exception e) {
-            Logger.log ( "Exception", this, "doPickup", e );
+            ExceptionLogger.log ( "Exception", this, "doPickup", e );
         }
     }
 

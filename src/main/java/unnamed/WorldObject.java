@@ -15,7 +15,6 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
     private final ActionList items = new ActionList();
     private ScreenBehavior behavior;
     private boolean running;
-    private int score;
 
     public WorldObject(CollisionBox box, Location location) {
         this.box = box;
@@ -48,10 +47,9 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
         onRender(graphics);
     }
 
-    /** Points scored by what this object dropped. */
+    /** Points scored by what this object dropped: the object keeps none. */
     @Override
     public void add(int points) {
-        score += points;
     }
 
     /** The dispatcher fired (the view moved): bring the box to the current position. */

@@ -64,11 +64,14 @@ public final class ViewHelper {
     public static void setFullScreen(final boolean fullScreen) {
         if (view != null && view.getContext() instanceof Activity) {
             final Activity activity = (Activity) view.getContext();
-            activity.runOnUiThread(() -> {
-                if (fullScreen) {
-                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                } else {
-                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (fullScreen) {
+                        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    } else {
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    }
                 }
             });
         }
@@ -80,6 +83,19 @@ public final class ViewHelper {
         }
         if (glView != null) {
             glView.requestRender();
+        }
+    }
+
+    // The GL view's render thread pauses and resumes with the activity, as Android requires.
+    public static void onPause() {
+        if (glView != null) {
+            glView.onPause();
+        }
+    }
+
+    public static void onResume() {
+        if (glView != null) {
+            glView.onResume();
         }
     }
 

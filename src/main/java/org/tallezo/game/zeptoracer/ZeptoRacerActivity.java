@@ -34,6 +34,7 @@ public class ZeptoRacerActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        ViewHelper.onResume();
         Ticker.getInstance().start();
     }
 
@@ -41,6 +42,7 @@ public class ZeptoRacerActivity extends Activity {
     protected void onPause() {
         Ticker.getInstance().stop();
         ViewHelper.getCanvas().hideNotify();
+        ViewHelper.onPause();
         super.onPause();
     }
 
