@@ -34,7 +34,7 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
         add("Map", true, new GameFeature[] {MapOption.MINI_MAP, MapOption.AUTO_FINISH_AI});
         add("Touch UI", true, new GameFeature[] {t.touchEnabled});
         add("Touch Buttons", false, new GameFeature[] {t.show, t.autoHideOneLevel, t.hide});
-        add("Orientation", false, new GameFeature[] {o.noOrientation, o.orientationSensors, o.simulatedOrientationSensors});
+        add(FeatureKey.ORIENTATION.getLabel(), false, new GameFeature[] {o.noOrientation, o.orientationSensors, o.simulatedOrientationSensors});
         add("Tilt Axis", false, new GameFeature[] {o.yaw, o.yawRightLeft, o.yawLeftRight, o.pitch, o.roll});
         add("Input", true, new GameFeature[] {in.removeDuplicateKeyPresses, in.inputMapping, in.multiKeyPress,
                 in.singleKeyRepeatPress, in.singleKeyPress});

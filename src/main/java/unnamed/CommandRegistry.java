@@ -51,8 +51,6 @@ public final class CommandRegistry implements MenuCommandListener {
             show(optionsList());
         } else if (command == inputMappingCommand) {
             show(new InputMappingScreen());
-        } else if (command == FeatureKey.ORIENTATION) {
-            show(groupList("Orientation"));
         } else if (command == BaseListCanvas.BACK_COMMAND) {
             return back();
         } else if (command.getType() == 1 && choices.isGroup(command.getLabel())) {

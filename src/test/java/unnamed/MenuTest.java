@@ -55,7 +55,7 @@ public class MenuTest {
         assertTrue(shown.get(7), shown.get(7).startsWith("Map: | [ ] Mini Map | [ ] Auto Finish AI | Back"));
         assertEquals(shown.get(6), shown.get(8));
         assertEquals(shown.get(0).substring(0, 5), shown.get(9).substring(0, 5));
-        assertTrue(shown.get(11), shown.get(11).startsWith("Orientation: | ( ) No Orientation | (o) Orientation Sensors"));
+        assertTrue(shown.get(11), shown.get(11).startsWith("Orientation Sensor Input: | ( ) No Orientation | (o) Orientation Sensors"));
         assertEquals(shown.get(9).substring(0, 5), shown.get(12).substring(0, 5));
         assertTrue(shown.get(13).startsWith("Menu | Pause"));
         assertEquals(shown.get(9).substring(0, 5), shown.get(14).substring(0, 5));
