@@ -74,6 +74,7 @@ public final class OptionsStore {
             return;
         }
         try {
+            ChoiceItemHandler.getInstance().getOptionFeatures(); // builds every option's feature, so forName finds it
             for (int i = in.readInt(); i > 0; i--) {
                 GameFeature feature = GameFeature.forName(in.readUTF());
                 boolean on = in.readBoolean();

@@ -16,6 +16,8 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,8 +52,20 @@ public class GameLauncher {
     public void launch() throws Exception {
         String name = System.getProperty("activity", ZeptoRacerActivity.class.getName());
         String script = System.getProperty("script", "").trim();
+        String kept = System.getProperty("files");
+        copy(kept == null ? null : new File(kept), RuntimeEnvironment.getApplication().getFilesDir());
         run(Class.forName(name).asSubclass(Activity.class), script.isEmpty() ? new String[0] : script.split("\\s+"),
                 new File("target/shots"), true);
+        copy(RuntimeEnvironment.getApplication().getFilesDir(), kept == null ? null : new File(kept));
+    }
+
+    /** Copies the files of one folder into another (-Dfiles keeps the app's files for the next run). */
+    static void copy(File from, File to) throws Exception {
+        File[] files = from == null || to == null ? null : from.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            to.mkdirs();
+            Files.copy(files[i].toPath(), new File(to, files[i].getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Plays the script on ZeptoRacerActivity, keeping the shots in target/shots/folder. */
