@@ -95,9 +95,7 @@ public class ChoiceItem extends ListItem {
     @Override
     public void pointerPressed(int x, int y) {
         int row = y / rowHeight() - 1;
-        if (row >= 0 && row < size()) {
-            focus = row;
-        }
+        focus = row >= 0 && row < size() ? row : size();
     }
 
     @Override

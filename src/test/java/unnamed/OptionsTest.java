@@ -38,14 +38,17 @@ public class OptionsTest {
         OptionsStore.save();
     }
 
-    /** Options > Sound > Sound is ticked, saved in the "Options" store and read again at start. */
+    /**
+     * Options > Sound > Sound is ticked (a tap on the group's title ticks nothing), saved in the
+     * "Options" store and read again at start.
+     */
     @Test
     public void settingKeptForTheNextStart() throws Exception {
-        List<String> shown = play("options", OPTIONS + " 100,33 100,55 BACK BACK restart " + OPTIONS + " 100,33");
-        assertTrue(shown.get(3), shown.get(3).startsWith("Sound: | [ ] Sound"));
-        assertTrue(shown.get(4), shown.get(4).startsWith("Sound: | [x] Sound | [ ] Music"));
+        List<String> shown = play("options", OPTIONS + " 100,33 100,33 100,55 BACK BACK restart " + OPTIONS + " 100,33");
+        assertTrue(shown.get(4), shown.get(4).startsWith("Sound: | [ ] Sound"));
+        assertTrue(shown.get(5), shown.get(5).startsWith("Sound: | [x] Sound | [ ] Music"));
         assertTrue(features.isStarted(sound));
-        assertTrue(shown.get(10), shown.get(10).startsWith("Sound: | [x] Sound | [ ] Music"));
+        assertTrue(shown.get(11), shown.get(11).startsWith("Sound: | [x] Sound | [ ] Music"));
         features.resetFeature(sound);
         OptionsStore.load(features);
         assertTrue(features.isStarted(sound));
