@@ -8,7 +8,7 @@ import java.util.Hashtable;
 
 /**
  * The player's controls: which device keys (Android keycodes) drive which game key. Starts with
- * the defaults, then the saved mapping; each reassignment is saved at once.
+ * the defaults, then the saved mapping (none without a store name); each reassignment is saved at once.
  */
 public final class InputMapping implements KeyMappingSink {
     private final String storeName;
@@ -127,7 +127,7 @@ public final class InputMapping implements KeyMappingSink {
     }
 
     private void load() {
-        DataInputStream in = OptionsStore.read(storeName);
+        DataInputStream in = storeName == null ? null : OptionsStore.read(storeName);
         if (in == null) {
             return;
         }

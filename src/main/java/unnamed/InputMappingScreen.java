@@ -46,7 +46,7 @@ public final class InputMappingScreen extends MyCanvas {
             return;
         }
         GameKeys k = GameKeys.getInstance();
-        GameKey action = mapping.getGameKey(keyCode);
+        InputAction action = KeySettings.getInstance().getAction(keyCode);
         if (keyCode == BACK_KEY) {
             CommandRegistry.getInstance().back();
         } else if (action == k.up) {

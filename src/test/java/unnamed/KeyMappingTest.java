@@ -36,19 +36,21 @@ public class KeyMappingTest {
     }
 
     /**
-     * The view lists the game keys with their device keys; Up is given Q, and then Q drives the car
-     * and the up arrow no longer does.
+     * The view lists the game keys with their device keys; Up is given Q, and then the up arrow
+     * still moves the command list's selection, Q drives the car and the up arrow no longer does.
      */
     @Test
     public void reassignedKeyDrivesTheRace() throws Exception {
-        List<String> shown = play("keys", "MENU 100,165 DPAD_CENTER Q BACK " + START + " Q:1000 2000 DPAD_UP:1000");
+        List<String> shown = play("keys", "MENU 100,165 DPAD_CENTER Q BACK MENU DPAD_DOWN DPAD_DOWN DPAD_UP DPAD_DOWN DPAD_DOWN "
+                + "DPAD_DOWN DPAD_CENTER BACK " + START + " Q:1000 2000 DPAD_UP:1000");
         assertTrue(shown.get(2), shown.get(2).startsWith("Input Mapping | Up:  | UP |  and  | W | Down:  | DOWN"));
         assertTrue(shown.get(2), shown.get(2).contains("Fire:  | CENTER | ,  | SPACE | ,  | ENTER | , and  | BUTTON A | 0:"));
         assertTrue(shown.get(3), shown.get(3).endsWith("Press the new key for Up"));
         assertTrue(shown.get(4), shown.get(4).startsWith("Input Mapping | Up:  | Q | Down:"));
-        assertTrue(shown.get(9), shown.get(9).contains("Speed 1"));
-        assertTrue(shown.get(10), shown.get(10).contains("Speed 0"));
-        assertTrue(shown.get(11), shown.get(11).contains("Speed 0"));
+        assertTrue(shown.get(13), shown.get(13).startsWith("Sound | Effects"));
+        assertTrue(shown.get(18), shown.get(18).contains("Speed 1"));
+        assertTrue(shown.get(19), shown.get(19).contains("Speed 0"));
+        assertTrue(shown.get(20), shown.get(20).contains("Speed 0"));
     }
 
     /** The key map follows the API level: plain up to 8, modern to 11, gamepad buttons from 12. */
