@@ -38,9 +38,10 @@ public final class InputSettings {
     }
 
     /**
-     * True when the player has the touch controls shown (Show); otherwise keys drive.
+     * True while the touch UI is on (Touch UI > Touch Enabled, started by default): the car then
+     * takes analog input (tilt, stick, touch), which the keys move too; otherwise keys drive.
      */
     public boolean isTouchEnabled() {
-        return GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().show);
+        return GameBoardState.getInstance().isActive();
     }
 }

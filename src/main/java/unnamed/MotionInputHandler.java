@@ -48,8 +48,12 @@ public final class MotionInputHandler implements FeatureChangedHandler {
         setStick(Math.round(x * 3), Math.round(y * 3), Math.round(z * 3), button ? 1 : 0);
     }
 
+    /** The stick, whose x is the tilt's while the stick only speeds up or brakes (y). */
     public synchronized AnalogEvent getEvent() {
-        return stick != null ? stick : tilt;
+        if (stick == null || tilt == null || stick.getAnalogValue().getX() != 0) {
+            return stick != null ? stick : tilt;
+        }
+        return new AnalogEvent(tilt.getAnalogValue().getX(), stick.getAnalogValue().getY(), stick.getZ(), stick.getButton());
     }
 
     /** Hands the latest reading, if any, to an analog handler. */

@@ -24,7 +24,7 @@ public final class OpponentRaceScreen extends HudRaceScreen {
         }
     }
 
-    /** As the practice car: with the touch buttons shown it takes analog input (tilt, stick). */
+    /** As the practice car: with the touch UI on it takes analog input (tilt, stick). */
     @Override
     protected void registerListeners() {
         if (InputSettings.getInstance().isTouchEnabled()) {

@@ -39,7 +39,7 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
         ((TileLayerHolder) getGameContext()).setRaceState(level);
         world.start(this, level.getPath(), info.getState(), level.getStart());
         setUiBinding(getGameStateView());
-        if (InputSettings.getInstance().isTouchEnabled()) {
+        if (GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().show)) {
             final GameContext context = getGameContext();
             setTouchInputFactory(() -> UnitSetFactory.create("", UnitFactory.getInstance().getConfig().create(getFrameLayout(), context.getSize(),
                     context.getViewport()), ScreenInfo.getFullSize(), DisplayConfigProvider.getInstance().getConfig(), 25, false, context.getSize(), context.getViewport()));

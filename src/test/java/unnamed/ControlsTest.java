@@ -47,6 +47,7 @@ public class ControlsTest {
     @After
     public void defaults() {
         InputManager.getInstance().remove(recorder);
+        MotionInputHandler.getInstance().setTilt(null);
         features.resetFeature(touch.show);
         features.markChanged(touch.autoHideOneLevel);
         features.resetFeature(SoundSettings.getInstance().cheatFeature);
@@ -69,12 +70,13 @@ public class ControlsTest {
     }
 
     /**
-     * With Touch Buttons > Show the car takes analog input: tilting the device (pitch) to the left
-     * turns it; a gamepad stick off centre takes over from the tilt, back at centre it lets go.
+     * With the options of a new install the car takes analog input: the device tilted (pitch) to
+     * the left turns it while the throttle is held; a gamepad stick off centre takes over from the
+     * tilt, back at centre it lets go.
      */
     @Test
     public void tiltAndStickSteer() throws Exception {
-        play("controls", OPTIONS + " 100,143 100,55 BACK BACK " + START + " DPAD_UP:1500 tilt:-40,0 300");
+        play("controls", START + " tilt:-40,0 DPAD_UP:1500");
         short start = ReflectionHelpers.callInstanceMethod(RaceWorld.getInstance(), "getStartHeading");
         assertNotEquals(start * AnimatedSprite.STEPS / 360, heading());
         assertEquals(-3, MotionInputHandler.getInstance().getEvent().getAnalogValue().getX());
