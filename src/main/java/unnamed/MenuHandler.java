@@ -19,6 +19,9 @@ final class MenuHandler implements CommandListener {
         Vector commands = new Vector(host.getHistory());
         if (host.getScreen() instanceof MyCanvas) {
             Vector own = ((MyCanvas) host.getScreen()).getHistory();
+            DisplayItems items = DisplayItems.getInstance();
+            // The screen's Pause or Resume tells the race's state; the canvas's other one is left out.
+            commands.removeElement(own.contains(items.resume) ? items.pause : own.contains(items.pause) ? items.resume : null);
             for (int i = 0; i < own.size(); i++) {
                 if (!commands.contains(own.elementAt(i))) {
                     commands.addElement(own.elementAt(i));

@@ -87,18 +87,20 @@ public class ControlsTest {
     }
 
     /**
-     * The touch MENU panel of a race opens the touch board (the race waits): its buttons press
-     * their game keys, the boost button the nitrous key (57); a touch beside them closes it.
+     * The touch MENU panel of a race opens the touch board (the race waits; the command list
+     * offers Resume, not Pause): its buttons press their game keys, the boost button the nitrous
+     * key (57); a touch beside them closes it.
      * With Touch Buttons > Show the board steers during play (also after the MENU panel's board
      * was closed): holding Up speeds the car up, lifting the finger releases the key.
      */
     @Test
     public void touchBoardAndBoostButton() throws Exception {
         InputManager.getInstance().add(recorder);
-        List<String> shown = play("controls", START + " 20,20 288,310 96,310 200,100 500");
+        List<String> shown = play("controls", START + " 20,20 MENU BACK 288,310 96,310 200,100 500");
         assertTrue(shown.get(4), shown.get(4).contains("Up | Left | Right | Down | Fire | 9"));
+        assertTrue(shown.get(5), shown.get(5).startsWith("Menu | Resume | Load"));
         assertTrue(keys.toString(), keys.contains(57) && keys.contains(1));
-        assertTrue(shown.get(8), !shown.get(8).contains("Fire") && !shown.get(8).contains("Resume"));
+        assertTrue(shown.get(10), !shown.get(10).contains("Fire") && !shown.get(10).contains("Resume"));
         MenuTest.toTitle();
         shown = play("controls", OPTIONS + " 100,143 100,55 BACK BACK " + START + " 20,20 200,100 500 96,310:2000");
         assertTrue(shown.get(13), shown.get(13).contains("Fire | 9") && !shown.get(13).contains("Speed 0"));
