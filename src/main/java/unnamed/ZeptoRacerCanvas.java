@@ -46,7 +46,7 @@ public final class ZeptoRacerCanvas extends GameCanvas {
     @Override
     public void hideNotify() {
         Screen screen = getScreen();
-        if (isRace(screen) && !((GameScreen) screen).isPaused()) {
+        if (isRace(screen) && !((GameScreen) screen).isPaused() && !((GameScreen) screen).isGameOver()) {
             commandAction(DisplayItems.getInstance().pause, this);
         }
     }

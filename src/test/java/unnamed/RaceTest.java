@@ -275,7 +275,7 @@ public class RaceTest {
      * A lap counts once most of the path's cells are visited (the HUD shows the next lap and the
      * cells start again unvisited); past a fifth of them the cells not yet visited are shown
      * "Missed"; cars finish in order, and the player's finish behind an opponent ends the race with
-     * "Game Over" and the lose tune, then the high-score state.
+     * "Game Over" and the lose tune (leaving the app then saves no game), then the high-score state.
      */
     @Test
     public void lapsMissedCellsAndTheFinish() throws Exception {
@@ -316,6 +316,8 @@ public class RaceTest {
         shot();
         assertTrue(texts.toString(), texts.toString().contains("Game Over"));
         assertEquals(1, plays("youlose"));
+        play("race", "restart");
+        assertEquals(0, SavedGameTest.pending(SavedGame.getInstance()).size());
         advance(5500);
         assertSame(GameScreen.highScoreState, screen.getGameState());
     }
