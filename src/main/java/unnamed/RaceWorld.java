@@ -176,10 +176,13 @@ public final class RaceWorld {
         }
     }
 
-    /** A wrecked car holds no keys, so recovering reaches its handler straight away. */
+    /**
+     * A wrecked car holds no keys, so recovering reaches its handler straight away (the analog
+     * handler set of the touch UI has none in that slot).
+     */
     public void keyPressed(int gameCode) {
         if (player != null && gameCode == RECOVER && player.isReadyForExplosion()) {
-            player.tickHandlers[RECOVER].onEvent(context);
+            new RecoverHandler(player).onEvent(context);
         } else if (player != null) {
             player.pressKey(gameCode);
             steer(gameCode, 1);

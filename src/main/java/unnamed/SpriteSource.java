@@ -52,9 +52,9 @@ public final class SpriteSource {
                 car.getPickupFinder().doPickup((Collectable) sprite);
             } else if (handler != null && handler.canCollideWith(car)) {
                 handler.onCollision(car);
-                // A mine or missile that hits a car destroys it, if its RecoverHandler can bring it
-                // back (the keys' handler set); a nitrous oxide cloud only speeds its own car.
-                if (!(sprite instanceof NitrousOxideDropSprite) && ((RaceTrackScreen) car).tickHandlers[53] instanceof RecoverHandler) {
+                // A mine or missile that hits a car destroys it; a nitrous oxide cloud only speeds
+                // its own car.
+                if (!(sprite instanceof NitrousOxideDropSprite)) {
                     car.setReadyForExplosion(true);
                 }
             }
