@@ -8,7 +8,8 @@ import java.util.Hashtable;
 
 /**
  * The player's controls: which device keys (Android keycodes) drive which game key. Starts with
- * the defaults, then the saved mapping (none without a store name); each reassignment is saved at once.
+ * the defaults, then the saved mapping (none without a store name); each reassignment is saved at
+ * once.
  */
 public final class InputMapping implements KeyMappingSink {
     private final String storeName;

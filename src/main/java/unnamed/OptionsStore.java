@@ -74,7 +74,8 @@ public final class OptionsStore {
             return;
         }
         try {
-            ChoiceItemHandler.getInstance().getOptionFeatures(); // builds every option's feature, so forName finds it
+            // Builds every option's feature (at a new start not all are yet), so forName finds it.
+            ChoiceItemHandler.getInstance().getOptionFeatures();
             for (int i = in.readInt(); i > 0; i--) {
                 GameFeature feature = GameFeature.forName(in.readUTF());
                 boolean on = in.readBoolean();
