@@ -40,7 +40,8 @@ import org.robolectric.shadows.SensorEventBuilder;
  * name (DPAD_UP, MENU, BACK, ...) is pressed and released, KEY:ms holds it that long; x,y touches the
  * screen there, x,y:ms holds the touch; a number waits that many milliseconds of game time;
  * tilt:pitch,roll turns the device (degrees); "restart" finishes the activity and starts it again.
- * Each step is printed with the texts the game drew. Run:
+ * Each step is printed with the texts the game drew; -Dfiles=DIR keeps the app's files in DIR for
+ * the next run (a new process). Run:
  * mvn test -Dtest=GameLauncher -Dactivity=... -Dscript="..."
  */
 @RunWith(RobolectricTestRunner.class)
