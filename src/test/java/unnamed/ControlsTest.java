@@ -47,6 +47,7 @@ public class ControlsTest {
     @After
     public void defaults() {
         InputManager.getInstance().remove(recorder);
+        MotionInputHandler.getInstance().setTilt(null);
         features.resetFeature(touch.show);
         features.markChanged(touch.autoHideOneLevel);
         features.resetFeature(SoundSettings.getInstance().cheatFeature);
@@ -69,12 +70,13 @@ public class ControlsTest {
     }
 
     /**
-     * With Touch Buttons > Show the car takes analog input: tilting the device (pitch) to the left
-     * turns it; a gamepad stick off centre takes over from the tilt, back at centre it lets go.
+     * With the options of a new install the car takes analog input: the device tilted (pitch) to
+     * the left turns it while the throttle is held; a gamepad stick off centre takes over from the
+     * tilt, back at centre it lets go.
      */
     @Test
     public void tiltAndStickSteer() throws Exception {
-        play("controls", OPTIONS + " 100,143 100,55 BACK BACK " + START + " DPAD_UP:1500 tilt:-40,0 300");
+        play("controls", START + " tilt:-40,0 DPAD_UP:1500");
         short start = ReflectionHelpers.callInstanceMethod(RaceWorld.getInstance(), "getStartHeading");
         assertNotEquals(start * AnimatedSprite.STEPS / 360, heading());
         assertEquals(-3, MotionInputHandler.getInstance().getEvent().getAnalogValue().getX());
@@ -85,18 +87,20 @@ public class ControlsTest {
     }
 
     /**
-     * The touch MENU panel of a race opens the touch board (the race waits): its buttons press
-     * their game keys, the boost button the nitrous key (57); a touch beside them closes it.
+     * The touch MENU panel of a race opens the touch board (the race waits; the command list
+     * offers Resume, not Pause): its buttons press their game keys, the boost button the nitrous
+     * key (57); a touch beside them closes it.
      * With Touch Buttons > Show the board steers during play (also after the MENU panel's board
      * was closed): holding Up speeds the car up, lifting the finger releases the key.
      */
     @Test
     public void touchBoardAndBoostButton() throws Exception {
         InputManager.getInstance().add(recorder);
-        List<String> shown = play("controls", START + " 20,20 288,310 96,310 200,100 500");
+        List<String> shown = play("controls", START + " 20,20 MENU BACK 288,310 96,310 200,100 500");
         assertTrue(shown.get(4), shown.get(4).contains("Up | Left | Right | Down | Fire | 9"));
+        assertTrue(shown.get(5), shown.get(5).startsWith("Menu | Resume | Load"));
         assertTrue(keys.toString(), keys.contains(57) && keys.contains(1));
-        assertTrue(shown.get(8), !shown.get(8).contains("Fire") && !shown.get(8).contains("Resume"));
+        assertTrue(shown.get(10), !shown.get(10).contains("Fire") && !shown.get(10).contains("Resume"));
         MenuTest.toTitle();
         shown = play("controls", OPTIONS + " 100,143 100,55 BACK BACK " + START + " 20,20 200,100 500 96,310:2000");
         assertTrue(shown.get(13), shown.get(13).contains("Fire | 9") && !shown.get(13).contains("Speed 0"));

@@ -16,6 +16,8 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +40,8 @@ import org.robolectric.shadows.SensorEventBuilder;
  * name (DPAD_UP, MENU, BACK, ...) is pressed and released, KEY:ms holds it that long; x,y touches the
  * screen there, x,y:ms holds the touch; a number waits that many milliseconds of game time;
  * tilt:pitch,roll turns the device (degrees); "restart" finishes the activity and starts it again.
- * Each step is printed with the texts the game drew. Run:
+ * Each step is printed with the texts the game drew; -Dfiles=DIR keeps the app's files in DIR for
+ * the next run (a new process). Run:
  * mvn test -Dtest=GameLauncher -Dactivity=... -Dscript="..."
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +53,20 @@ public class GameLauncher {
     public void launch() throws Exception {
         String name = System.getProperty("activity", ZeptoRacerActivity.class.getName());
         String script = System.getProperty("script", "").trim();
+        String kept = System.getProperty("files");
+        copy(kept == null ? null : new File(kept), RuntimeEnvironment.getApplication().getFilesDir());
         run(Class.forName(name).asSubclass(Activity.class), script.isEmpty() ? new String[0] : script.split("\\s+"),
                 new File("target/shots"), true);
+        copy(RuntimeEnvironment.getApplication().getFilesDir(), kept == null ? null : new File(kept));
+    }
+
+    /** Copies the files of one folder into another (-Dfiles keeps the app's files for the next run). */
+    static void copy(File from, File to) throws Exception {
+        File[] files = from == null || to == null ? null : from.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            to.mkdirs();
+            Files.copy(files[i].toPath(), new File(to, files[i].getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Plays the script on ZeptoRacerActivity, keeping the shots in target/shots/folder. */
