@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Top overlay once the game is over: the end result ("You Won" or "Game Over"), then the high
- * score table the screen has selected.
+ * Top overlay once the game is over: on the screen's background, as the title screen draws them,
+ * the end result ("You Won" or "Game Over"), then the high score table the screen has selected.
  */
 public final class PendingHandler extends Renderer {
     private final GameScreen screen;
@@ -13,6 +13,7 @@ public final class PendingHandler extends Renderer {
 
     @Override
     public final void draw(Graphics graphics) {
+        screen.drawHud(graphics);
         if (screen.getGameState() == GameScreen.highScoreState && screen.getCurrentLevel() != null) {
             screen.getAnimator().draw(graphics);
         } else {

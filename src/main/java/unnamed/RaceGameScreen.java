@@ -61,18 +61,6 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
     }
 
     @Override
-    public synchronized void onPauseGame() {
-        super.onPauseGame();
-        world.setPaused(true);
-    }
-
-    @Override
-    public synchronized void onStop() {
-        super.onStop();
-        world.setPaused(false);
-    }
-
-    @Override
     public void onRunningChanged(boolean running) {
         super.onRunningChanged(running);
         if (!running) {

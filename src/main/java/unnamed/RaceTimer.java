@@ -1,33 +1,22 @@
 package unnamed;
 
 /**
- * A car's race time: runs from the start until stopped, on the frame clock.
+ * A car's race time: runs from the start until stopped, on the race's own clock (its frames), so it
+ * stands still whenever the race does not run.
  */
 public final class RaceTimer {
     private long startTime = -1;
     private long stopTime = -1;
-    private long pausedAt = -1;
     private int estimate;
 
     public void start() {
-        startTime = Clock.getInstance().getLastTime();
+        startTime = RaceWorld.getInstance().getTime();
         stopTime = -1;
     }
 
     public void stop() {
         if (startTime >= 0 && stopTime < 0) {
-            stopTime = Clock.getInstance().getLastTime();
-        }
-    }
-
-    /** The race time stands still while the game is paused: resuming moves the start on by the pause. */
-    public void setPaused(boolean paused) {
-        final long now = Clock.getInstance().getLastTime();
-        if (paused && pausedAt < 0) {
-            pausedAt = now;
-        } else if (!paused && pausedAt >= 0) {
-            startTime += startTime >= 0 ? now - pausedAt : 0;
-            pausedAt = -1;
+            stopTime = RaceWorld.getInstance().getTime();
         }
     }
 
@@ -36,7 +25,7 @@ public final class RaceTimer {
         if (startTime < 0) {
             return 0;
         }
-        return (stopTime >= 0 ? stopTime : pausedAt >= 0 ? pausedAt : Clock.getInstance().getLastTime()) - startTime;
+        return (stopTime >= 0 ? stopTime : RaceWorld.getInstance().getTime()) - startTime;
     }
 
     public void setEstimate(int estimate) {

@@ -102,11 +102,9 @@ public final class RaceWorld {
         vehicles.clear();
     }
 
-    /** The cars' race times stand still while the game is paused. */
-    public void setPaused(boolean paused) {
-        for (int i = 0; i < vehicles.size(); i++) {
-            ((RaceTrackScreen) vehicles.get(i)).getTimer().setPaused(paused);
-        }
+    /** The race's clock: the time of the frames it has run, so it stands still while the race does not run. */
+    public long getTime() {
+        return (long) frame * Ticker.PERIOD;
     }
 
     private boolean isCountingDown() {
@@ -152,9 +150,9 @@ public final class RaceWorld {
         }
     }
 
-    /** The track, opponents, the player's car and HUD, sprites, its messages until it finishes, lights. */
+    /** The track, opponents, the player's car and HUD, sprites, its messages, lights; nothing once it finishes. */
     public void paint(Graphics graphics) {
-        if (player == null) {
+        if (player == null || player.isFinished()) {
             return;
         }
         final RaceTrackScreen[] cars = new RaceTrackScreen[vehicles.size()];
@@ -166,9 +164,7 @@ public final class RaceWorld {
         player.paint(graphics);
         // Over the cars, so an explosion or a boost on the player's car shows.
         SpriteSource.getInstance().paint(graphics);
-        if (!player.isFinished()) {
-            MessageQueue.getInstance().paint(graphics);
-        }
+        MessageQueue.getInstance().paint(graphics);
         if (lights != null && frame < 3 * LIGHT_FRAMES) {
             // Red, then amber while counting down, then green for the first second of the race.
             lights.setFrame(Math.min(2, frame / LIGHT_FRAMES));

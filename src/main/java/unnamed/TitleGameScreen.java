@@ -27,19 +27,26 @@ public final class TitleGameScreen extends GameScreen {
 
     @Override
     protected void loadAssets() throws IOException, InterruptedException {
-        for (int i = 0; i < animations.length; i++) {
-            if (animations[i].canLoad()) {
-                animations[i].load(0);
-            }
-        }
         tables.setEntries(RecordScoreSource.getInstance().loadAll());
     }
 
     /**
-     * The tables of all tracks that have scores are shown in turn, each for five seconds.
+     * Each frame loads the animations the graphics options allow that are not loaded yet (the
+     * options may have changed since the screen was built, which a new start of the activity in the
+     * same process does not do again). The tables of all tracks that have scores are shown in turn,
+     * each for five seconds.
      */
     @Override
     public void draw(long time) {
+        try {
+            for (int i = 0; i < animations.length; i++) {
+                if (animations[i].canLoad()) {
+                    animations[i].load(0);
+                }
+            }
+        } catch (Exception e) {
+            ErrorSink.report(ErrorInfo.create("Exception", this, "draw", e));
+        }
         if (shown.tick() && tables.hasEntries()) {
             getAnimator().setScoreTable(tables.next());
         }

@@ -66,8 +66,9 @@ public final class TrackLevel extends AutoTrackMap implements MapData {
         if (GameFeatureManager.getInstance().isStarted(MapOption.MINI_MAP)) {
             final MapDescriptor mini = this.getMiniMap().getMap();
             final Inset inset = this.getMapInfo().getInset();
-            final int x = width - mini.getWidth() - inset.getOffsetX();
-            final int y = inset.getOffsetY();
+            // At the left under the MENU panel, clear of the pickup list at the top right.
+            final int x = inset.getOffsetX();
+            final int y = ScreenInfo.getScreenSize().getHeight() + inset.getOffsetY();
             g.setColor(0x204020);
             g.fillRect(x, y, mini.getWidth(), mini.getHeight());
             paintTiles(g, this.getMiniMap(), x, y, mini.getWidth(), mini.getHeight());

@@ -8,6 +8,9 @@ import static org.tallezo.game.zeptoracer.GameLauncher.play;
 import static unnamed.MenuTest.OPTIONS;
 import static unnamed.MenuTest.START;
 
+import android.app.Activity;
+import android.graphics.Color;
+
 import java.util.List;
 
 import org.junit.After;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.tallezo.game.zeptoracer.GameLauncher;
 
 /** Issue 5: options changed in the lists, applied through the feature and setting events, kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,17 @@ public class OptionsTest {
         features.resetFeature(sound);
         OptionsStore.load(features);
         assertTrue(features.isStarted(sound));
+    }
+
+    /** Graphics > Image Graphics and Image To Array Graphics ticked: the title shows its logo after a new start. */
+    @Test
+    public void imageGraphicsShowTheTitleLogo() throws Exception {
+        play("options", OPTIONS + " 100,77 100,66 100,110 BACK BACK restart 1000");
+        GraphicsFeatures graphics = GraphicsFeatures.getInstance();
+        features.resetFeature(graphics.imageGraphics);
+        features.resetFeature(graphics.imageToArray);
+        int logo = GameLauncher.draw((Activity) AppContext.getInstance().getContext(), new StringBuilder()).getPixel(160, 390);
+        assertTrue(Integer.toHexString(logo), Color.red(logo) > 150 && Color.green(logo) < 80);
     }
 
     /**

@@ -275,7 +275,8 @@ public class RaceTest {
      * A lap counts once most of the path's cells are visited (the HUD shows the next lap and the
      * cells start again unvisited); past a fifth of them the cells not yet visited are shown
      * "Missed"; cars finish in order, and the player's finish behind an opponent ends the race with
-     * "Game Over" and the lose tune, then the high-score state.
+     * "Game Over" (on a clear screen: no race, HUD or MENU panel) and the lose tune, then the
+     * high-score state.
      */
     @Test
     public void lapsMissedCellsAndTheFinish() throws Exception {
@@ -313,8 +314,9 @@ public class RaceTest {
         assertTrue(String.valueOf(shown), shown instanceof RaceGameScreen);
         GameScreen screen = (GameScreen) shown;
         assertSame(GameScreen.endResultState, screen.getGameState());
-        shot();
-        assertTrue(texts.toString(), texts.toString().contains("Game Over"));
+        Bitmap end = shot();
+        assertTrue(texts.toString(), texts.toString().contains("Game Over") && !texts.toString().contains("Lap"));
+        assertTrue(near(end.getPixel(40, 40), 0));
         assertEquals(1, plays("youlose"));
         advance(5500);
         assertSame(GameScreen.highScoreState, screen.getGameState());
@@ -322,7 +324,8 @@ public class RaceTest {
 
     /**
      * The HUD: lap, race time and speed change as the car drives, the time stands still while the
-     * game is paused; the mini map only with its option.
+     * game is paused or the command list is open; the mini map only with its option, at the left
+     * under the MENU panel.
      */
     @Test
     public void hudShowsLapTimeSpeedAndMiniMap() throws Exception {
@@ -341,11 +344,11 @@ public class RaceTest {
             hold(KeyEvent.KEYCODE_DPAD_CENTER, 50);
             advance(pause == 0 ? 3000 : 0);
         }
+        hold(KeyEvent.KEYCODE_MENU, 3000);
+        hold(KeyEvent.KEYCODE_BACK, 50);
         assertTrue(player.getTimer().getElapsed() - raced < 1000);
-        MapDescriptor mini = level().getMiniMap().getMap();
         Inset inset = level().getMapInfo().getInset();
-        int x = Screen.getInstance().getWidth() - mini.getWidth() - inset.getOffsetX();
-        assertTrue(near(map.getPixel(x + 1, inset.getOffsetY() + 1), 0x204020));
+        assertTrue(near(map.getPixel(inset.getOffsetX() + 1, ScreenInfo.getScreenSize().getHeight() + inset.getOffsetY() + 1), 0x204020));
     }
 
     /** Each car of a race is drawn from its skin's image; every skin's sheet loads as 36 frames of 20 by 20. */
