@@ -7,7 +7,8 @@ package unnamed;
  */
 public final class PathRoute {
     private static final int LOOK_AHEAD = 8;
-    private static final int TOLERANCE = 20;
+    /** Under one steering step (10 degrees), so a car heads along the road, not across it. */
+    private static final int TOLERANCE = 5;
     private final MissedCellTracker tracker;
     private final ObjectList path;
     private final SpeedInfo heading;

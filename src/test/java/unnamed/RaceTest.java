@@ -239,7 +239,8 @@ public class RaceTest {
 
     /**
      * The AI opponents (and the player's car with Auto Finish AI) drive along their paths from the
-     * start; their speed limits follow their class's speed factor.
+     * start, on the road in most of the next 20 s; their speed limits follow their class's speed
+     * factor.
      */
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
@@ -255,6 +256,14 @@ public class RaceTest {
             }
             assertTrue(car.getName() + " visited " + visited, visited >= 5);
         }
+        int off = 0;
+        for (int t = 0; t < 200; t++) {
+            advance(100);
+            for (RaceTrackScreen car : cars) {
+                off += TileTypes.getInstance().isTrack(level().getType(level().getCellPosition(car.getX(), car.getY()))) ? 0 : 1;
+            }
+        }
+        assertTrue(off + " of 800 looks off the road", off < 800 / 4);
         int limit = 2800 * DisplayScale.getInstance().getFactor();
         for (int i = 1; i < 4; i++) {
             int factor = Opponents.getInstance().current.getStats(i - 1).getSpeedFactor().intValue();
