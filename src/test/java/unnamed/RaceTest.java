@@ -239,7 +239,8 @@ public class RaceTest {
 
     /**
      * The AI opponents (and the player's car with Auto Finish AI) drive along their paths from the
-     * start; their speed limits follow their class's speed factor.
+     * start, on the road in most of the next 20 s; their speed limits follow their class's speed
+     * factor.
      */
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
@@ -255,6 +256,14 @@ public class RaceTest {
             }
             assertTrue(car.getName() + " visited " + visited, visited >= 5);
         }
+        int off = 0;
+        for (int t = 0; t < 200; t++) {
+            advance(100);
+            for (RaceTrackScreen car : cars) {
+                off += TileTypes.getInstance().isTrack(level().getType(level().getCellPosition(car.getX(), car.getY()))) ? 0 : 1;
+            }
+        }
+        assertTrue(off + " of 800 looks off the road", off < 800 / 4);
         int limit = 2800 * DisplayScale.getInstance().getFactor();
         for (int i = 1; i < 4; i++) {
             int factor = Opponents.getInstance().current.getStats(i - 1).getSpeedFactor().intValue();
@@ -275,7 +284,8 @@ public class RaceTest {
      * A lap counts once most of the path's cells are visited (the HUD shows the next lap and the
      * cells start again unvisited); past a fifth of them the cells not yet visited are shown
      * "Missed"; cars finish in order, and the player's finish behind an opponent ends the race with
-     * "Game Over" and the lose tune (leaving the app then saves no game), then the high-score state.
+     * "Game Over" (on a clear screen: no race, HUD or MENU panel) and the lose tune (leaving the app
+     * then saves no game), then the high-score state.
      */
     @Test
     public void lapsMissedCellsAndTheFinish() throws Exception {
@@ -313,8 +323,9 @@ public class RaceTest {
         assertTrue(String.valueOf(shown), shown instanceof RaceGameScreen);
         GameScreen screen = (GameScreen) shown;
         assertSame(GameScreen.endResultState, screen.getGameState());
-        shot();
-        assertTrue(texts.toString(), texts.toString().contains("Game Over"));
+        Bitmap end = shot();
+        assertTrue(texts.toString(), texts.toString().contains("Game Over") && !texts.toString().contains("Lap"));
+        assertTrue(near(end.getPixel(40, 40), 0));
         assertEquals(1, plays("youlose"));
         play("race", "restart");
         assertEquals(0, SavedGameTest.pending(SavedGame.getInstance()).size());
@@ -324,7 +335,8 @@ public class RaceTest {
 
     /**
      * The HUD: lap, race time and speed change as the car drives, the time stands still while the
-     * game is paused; the mini map only with its option.
+     * game is paused or the command list is open; the mini map only with its option, at the left
+     * under the MENU panel.
      */
     @Test
     public void hudShowsLapTimeSpeedAndMiniMap() throws Exception {
@@ -343,11 +355,11 @@ public class RaceTest {
             hold(KeyEvent.KEYCODE_DPAD_CENTER, 50);
             advance(pause == 0 ? 3000 : 0);
         }
+        hold(KeyEvent.KEYCODE_MENU, 3000);
+        hold(KeyEvent.KEYCODE_BACK, 50);
         assertTrue(player.getTimer().getElapsed() - raced < 1000);
-        MapDescriptor mini = level().getMiniMap().getMap();
         Inset inset = level().getMapInfo().getInset();
-        int x = Screen.getInstance().getWidth() - mini.getWidth() - inset.getOffsetX();
-        assertTrue(near(map.getPixel(x + 1, inset.getOffsetY() + 1), 0x204020));
+        assertTrue(near(map.getPixel(inset.getOffsetX() + 1, ScreenInfo.getScreenSize().getHeight() + inset.getOffsetY() + 1), 0x204020));
     }
 
     /** Each car of a race is drawn from its skin's image; every skin's sheet loads as 36 frames of 20 by 20. */
