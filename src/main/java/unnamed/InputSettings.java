@@ -30,7 +30,7 @@ public final class InputSettings {
     public final GameKey buttonKey = keys.fire;
     public final GameKey levelDownKey = keys.gameC;
     public final GameKey levelUpKey = keys.gameD;
-    public final int shift = 3;
+    public final int shift = 1;
     public final int step = 1;
 
     public static InputSettings getInstance() {

@@ -239,8 +239,8 @@ public class RaceTest {
 
     /**
      * The AI opponents (and the player's car with Auto Finish AI) drive along their paths from the
-     * start, on the road in most of the next 20 s; their speed limits follow their class's speed
-     * factor.
+     * start, round the corners on the road: off it in under a tenth of the next 20 s; their speed
+     * limits follow their class's speed factor.
      */
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
@@ -263,12 +263,35 @@ public class RaceTest {
                 off += TileTypes.getInstance().isTrack(level().getType(level().getCellPosition(car.getX(), car.getY()))) ? 0 : 1;
             }
         }
-        assertTrue(off + " of 800 looks off the road", off < 800 / 4);
+        assertTrue(off + " of 800 looks off the road", off < 800 / 10);
         int limit = 2800 * DisplayScale.getInstance().getFactor();
         for (int i = 1; i < 4; i++) {
             int factor = Opponents.getInstance().current.getStats(i - 1).getSpeedFactor().intValue();
             assertEquals(limit * factor / 5, cars[i].getPhysics().getMotion().getHorizontalLimit());
         }
+    }
+
+    /**
+     * Up held on the start straight brings the player's car to its top speed: each frame's push
+     * meets the motion's limit up the screen, which the road's drag then cuts.
+     */
+    @Test
+    public void topSpeedOnTheStartStraight() throws Exception {
+        RaceTrackScreen car = startRace();
+        Activity activity = (Activity) AppContext.getInstance().getContext();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        long fastest = 0;
+        for (int t = 0; t < 1500; t += 50) {
+            advance(50);
+            fastest = Math.max(fastest, car.getSpeed().getValue());
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        ClampedMotion motion = car.getPhysics().getMotion();
+        ClampedMotion top = new ClampedMotion(motion.getHorizontalLimit(), (Integer) ReflectionHelpers.getField(motion, "verticalLimit"));
+        top.advance(5_000_000L, (short) 90, (short) 0);
+        DragModel.applyDrag(top, level().getTrack().getFriction().getTrackFriction());
+        DragModel.applyDrag(top, car.getPhysics().getDrag().getRollingDrag());
+        assertEquals(-top.getYVelocity().getValue(), fastest);
     }
 
     static void visit(RaceTrackScreen car, int percent) {
@@ -343,11 +366,11 @@ public class RaceTest {
         RaceTrackScreen player = startRace();
         assertFalse(shows(shot(), 0x204020));
         assertTrue(texts.toString(), texts.toString().matches("Lap 1/3 \\| 0:00\\.0 \\| Speed 0 \\| .*"));
-        hold(KeyEvent.KEYCODE_DPAD_UP, 2000);
+        hold(KeyEvent.KEYCODE_DPAD_UP, 1000);
         features.startFeature(MapOption.MINI_MAP);
         advance(50);
         Bitmap map = shot();
-        assertTrue(texts.toString(), texts.toString().matches("Lap 1/3 \\| 0:02\\.\\d \\| Speed [1-9] \\| .*"));
+        assertTrue(texts.toString(), texts.toString().matches("Lap 1/3 \\| 0:01\\.\\d \\| Speed [1-9] \\| .*"));
         long raced = player.getTimer().getElapsed();
         for (int pause = 0; pause < 2; pause++) {
             hold(KeyEvent.KEYCODE_MENU, 50);
