@@ -63,10 +63,11 @@ public final class PathRoute {
     }
 
     /**
-     * Restarts from the cell before the first one the tracker has not seen visited.
+     * Restarts from the cell before the first one the tracker has not seen visited, unless the car
+     * is further along (a new lap resets the tracker before the car has reached the line).
      */
     public final void reset() {
-        this.progress.index = Math.max(0, this.path.indexOf(this.tracker.getCellToShow()) - 1);
+        this.progress.index = Math.max(this.progress.index, this.path.indexOf(this.tracker.getCellToShow()) - 1);
         this.target = new PathNode((CellPosition) this.path.get((this.progress.index + 1) % this.path.size()));
     }
 

@@ -239,8 +239,8 @@ public class RaceTest {
 
     /**
      * The AI opponents (and the player's car with Auto Finish AI) drive along their paths from the
-     * start, round the corners on the road: off it in under a tenth of the next 20 s; their speed
-     * limits follow their class's speed factor.
+     * start, round the corners on the road: off it in under a tenth of the next 20 s, and on along
+     * their paths at a new lap; their speed limits follow their class's speed factor.
      */
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
@@ -269,6 +269,11 @@ public class RaceTest {
             int factor = Opponents.getInstance().current.getStats(i - 1).getSpeedFactor().intValue();
             assertEquals(limit * factor / 5, cars[i].getPhysics().getMotion().getHorizontalLimit());
         }
+        // A new lap resets the trackers before the car reaches the line: its route keeps its place.
+        PathRoute route = ReflectionHelpers.getField(cars[1].getBrain(), "pathRoute");
+        int reached = route.getProgress().getIndex();
+        cars[1].onVehicleReady(cars[1].getVehicles()[0]);
+        assertEquals(reached, route.getProgress().getIndex());
     }
 
     /**
