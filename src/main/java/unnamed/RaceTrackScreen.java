@@ -92,8 +92,10 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.idMapper = GearTable.getInstance();
         // Runs inside the constructor, so overrides must not depend on subclass fields.
         this.registerListeners();
-        // Assigned after registerListeners, so these three slots replace anything it bound there.
+        // Assigned after registerListeners, so these slots replace anything it bound there. Fire
+        // (8) uses a pickup as 7 (55) does.
         this.tickHandlers[55] = new VehicleActionHandler(this);
+        this.tickHandlers[8] = this.tickHandlers[55];
         this.tickHandlers[57] = new RaceSpecialRenderer(this);
         this.tickHandlers[35] = new VehicleForwarder(this);
         // Prepared only after every fixed slot is filled.

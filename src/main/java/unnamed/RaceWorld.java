@@ -177,13 +177,10 @@ public final class RaceWorld {
         }
     }
 
-    /**
-     * A wrecked car holds no keys, so recovering reaches its handler straight away (the analog
-     * handler set of the touch UI has none in that slot).
-     */
+    /** A wrecked car holds no keys, so recovering reaches its handler slot straight away. */
     public void keyPressed(int gameCode) {
         if (player != null && gameCode == RECOVER && player.isReadyForExplosion()) {
-            new RecoverHandler(player).onEvent(context);
+            player.tickHandlers[RECOVER].onEvent(context);
         } else if (player != null) {
             player.pressKey(gameCode);
             steer(gameCode, 1);

@@ -52,9 +52,9 @@ public final class SpriteSource {
                 car.getPickupFinder().doPickup((Collectable) sprite);
             } else if (handler != null && handler.canCollideWith(car)) {
                 handler.onCollision(car);
-                // A mine or missile that hits a car destroys it; a nitrous oxide cloud only speeds
-                // its own car.
-                if (!(sprite instanceof NitrousOxideDropSprite)) {
+                // A mine or missile destroys a car that can recover (the keys' handler set); a
+                // nitrous oxide cloud only speeds its own car.
+                if (!(sprite instanceof NitrousOxideDropSprite) && ((RaceTrackScreen) car).tickHandlers[53] instanceof RecoverHandler) {
                     car.setReadyForExplosion(true);
                 }
             }

@@ -43,6 +43,7 @@ public class PickupTest {
         AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
         AudioSetup.close();
         GameFeatureManager.getInstance().stopFeature(StandardFeatures.getInstance().soundFeature);
+        GameFeatureManager.getInstance().markChanged(TouchUiFeatures.getInstance().touchEnabled);
     }
 
     /**
@@ -142,7 +143,7 @@ public class PickupTest {
      * The start places pickups on the finish straight's road cells, the kinds in turn; driving over
      * one adds its amount to the car's count and gives it back to its pool; the HUD lists each kind
      * held (icon, count: 9 after 10 shows 9) from the top right; the touch board's boost button
-     * uses a held one.
+     * uses a held one, its Fire button a mine as key 7 does.
      */
     @Test
     public void pickupsOnTheTrackAreCollectedListedAndUsedByTouch() throws Exception {
@@ -181,6 +182,11 @@ public class PickupTest {
         touch(288, 310);
         touch(200, 100);
         assertEquals(0, count(car, NITROUS));
+        touch(20, 20);
+        touch(288, 374);
+        touch(200, 100);
+        assertEquals(2, count(car, MINE));
+        assertTrue(find(MineDropExplosionSprite.class, null) != null);
         count(car, MINE, 10);
         count(car, MINE, 9);
         StringBuilder texts = new StringBuilder();
@@ -247,32 +253,21 @@ public class PickupTest {
      * An opponent (alone with the player, ahead) drops its mine from the explosion pool by its
      * explode action (48); the player driving onto it sets it off: the explosion plays its frames with its sound and the mine goes back to
      * the pool; the player's car is destroyed (it spins, then its pause menu opens and it stops)
-     * until the recover action (key 5) brings it back.
+     * until the recover action (key 5) brings it back. Under the touch UI (a new install) the
+     * player's car, which has no recover handler, drives on.
      */
     @Test
     public void explosionFromThePoolDestroysTheCarUntilRecovered() throws Exception {
         RaceTrackScreen car = race(true);
-        RaceTrackScreen[] cars = RaceTest.cars();
-        RaceTrackScreen rival = cars[1];
-        ObjectList racing = ReflectionHelpers.getField(RaceWorld.getInstance(), "vehicles");
-        racing.remove(cars[2]);
-        racing.remove(cars[3]);
-        advance(1000);
-        count(rival, MINE, 1);
-        rival.getActionQueue().add(new KeyBinding(48));
-        advance(100);
-        MineDropExplosionSprite mine = find(MineDropExplosionSprite.class, null);
-        assertEquals(0, count(rival, MINE));
-        assertFalse(isFree(mine) || mine.isReadyForExplosion() || car.isReadyForExplosion());
-        ahead(mine, car, 40);
-        save("mine-ahead");
+        MineDropExplosionSprite mine = driveOntoMine(car);
+        assertTrue(mine.isReadyForExplosion() && !car.isReadyForExplosion());
+        advance(1500);
+        assertTrue(car.isRunning() && !car.getPauseMenu().isOpen());
+        GameFeatureManager.getInstance().stopFeature(TouchUiFeatures.getInstance().touchEnabled);
+        ((CanvasBase) AppManager.getInstance().getCanvas()).restartGame();
+        car = RaceTest.started(car);
         int heading = car.getController().getGear().getIndex();
-        Activity activity = (Activity) AppContext.getInstance().getContext();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
-        for (int t = 0; t < 2000 && !car.isReadyForExplosion(); t += 50) {
-            advance(50);
-        }
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        mine = driveOntoMine(car);
         assertTrue(car.isReadyForExplosion());
         advance(100);
         save("mine-explodes");
@@ -299,6 +294,37 @@ public class PickupTest {
         hold(KeyEvent.KEYCODE_DPAD_UP, 500);
         assertNotEquals(y, car.getY());
         save("recovered");
+    }
+
+    /**
+     * Has an opponent (alone with the player, ahead) drop its mine 40 px ahead of the car by its
+     * explode action (48), then drives onto it until it goes off.
+     */
+    static MineDropExplosionSprite driveOntoMine(RaceTrackScreen car) throws Exception {
+        RaceTrackScreen[] cars = RaceTest.cars();
+        RaceTrackScreen rival = cars[1];
+        ObjectList racing = ReflectionHelpers.getField(RaceWorld.getInstance(), "vehicles");
+        racing.remove(cars[2]);
+        racing.remove(cars[3]);
+        SpriteSource.getInstance().clear();
+        advance(1000);
+        for (int slot = 0; slot < 3; slot++) {
+            count(rival, slot, slot == MINE ? 1 : 0);
+        }
+        rival.getActionQueue().add(new KeyBinding(48));
+        advance(100);
+        MineDropExplosionSprite mine = find(MineDropExplosionSprite.class, null);
+        assertEquals(0, count(rival, MINE));
+        assertFalse(isFree(mine) || mine.isReadyForExplosion() || car.isReadyForExplosion());
+        ahead(mine, car, 40);
+        save("mine-ahead");
+        Activity activity = (Activity) AppContext.getInstance().getContext();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        for (int t = 0; t < 2000 && !mine.isReadyForExplosion(); t += 50) {
+            advance(50);
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        return mine;
     }
 
     /** The images of the pickups and effects load from the assets in frames of the size their names give. */
