@@ -39,7 +39,7 @@ public final class SpriteSource {
         }
     }
 
-    public void collide(GameEntity car) {
+    public void collide(RaceTrackScreen car) {
         final Object[] shown = sprites.toArray(new Object[sprites.size()]);
         for (int index = shown.length - 1; index >= 0; index--) {
             final SpriteEntity sprite = (SpriteEntity) shown[index];
@@ -54,7 +54,7 @@ public final class SpriteSource {
                 handler.onCollision(car);
                 // A mine or missile destroys a car that can recover (the keys' handler set); a
                 // nitrous oxide cloud only speeds its own car.
-                if (!(sprite instanceof NitrousOxideDropSprite) && ((RaceTrackScreen) car).tickHandlers[53] instanceof RecoverHandler) {
+                if (!(sprite instanceof NitrousOxideDropSprite) && car.tickHandlers[53] instanceof RecoverHandler) {
                     car.setReadyForExplosion(true);
                 }
             }
