@@ -40,6 +40,10 @@ public class CenteredRaceScreen extends RaceTrackScreen {
             this.offsetY = deltaY + this.offsetY;
             this.positionX = TrackBounds.clampX(layout, (int) (this.offsetX / this.scale), this.getTrackWidth());
             this.positionY = TrackBounds.clampY(layout, (int) (this.offsetY / this.scale), this.getTrackHeight());
+            // The offsets keep to the clamped position (and their fraction), so a car against an
+            // edge moves off it at once.
+            this.offsetX = (long) this.positionX * this.scale + this.offsetX % this.scale;
+            this.offsetY = (long) this.positionY * this.scale + this.offsetY % this.scale;
             this.invalidate();
             this.updateLapState();
         }

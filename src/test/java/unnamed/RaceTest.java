@@ -299,6 +299,28 @@ public class RaceTest {
         assertEquals(-top.getYVelocity().getValue(), fastest);
     }
 
+    /**
+     * A car driven into the map's top edge, then into its left edge, backs away from it at once
+     * with Down.
+     */
+    @Test
+    public void carBacksAwayFromTheMapsEdge() throws Exception {
+        RaceTrackScreen car = startRace();
+        car.setPosition(car.getX(), 40, car.getLayer());
+        hold(KeyEvent.KEYCODE_DPAD_UP, 3000);
+        assertEquals(0, car.getY());
+        hold(KeyEvent.KEYCODE_DPAD_DOWN, 300);
+        assertTrue(car.getY() > 0);
+        toStart(car);
+        hold(KeyEvent.KEYCODE_DPAD_UP, 1000);
+        hold(KeyEvent.KEYCODE_DPAD_LEFT, 200);
+        car.setPosition(40, car.getY(), car.getLayer());
+        hold(KeyEvent.KEYCODE_DPAD_UP, 3000);
+        assertEquals(0, car.getX());
+        hold(KeyEvent.KEYCODE_DPAD_DOWN, 300);
+        assertTrue(car.getX() > 0);
+    }
+
     static void visit(RaceTrackScreen car, int percent) {
         for (MissedCellTracker tracker : car.getVehicles()) {
             ObjectList cells = tracker.getCells();
