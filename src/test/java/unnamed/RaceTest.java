@@ -301,7 +301,8 @@ public class RaceTest {
 
     /**
      * A car driven into the map's top edge, then into its left edge, backs away from it at once
-     * with Down.
+     * with Down, and is then steered off the left edge (Right with Up held, as grass takes a
+     * coasting car's speed).
      */
     @Test
     public void carBacksAwayFromTheMapsEdge() throws Exception {
@@ -318,7 +319,13 @@ public class RaceTest {
         hold(KeyEvent.KEYCODE_DPAD_UP, 3000);
         assertEquals(0, car.getX());
         hold(KeyEvent.KEYCODE_DPAD_DOWN, 300);
-        assertTrue(car.getX() > 0);
+        int away = car.getX();
+        assertTrue(away > 0);
+        Activity activity = (Activity) AppContext.getInstance().getContext();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        hold(KeyEvent.KEYCODE_DPAD_RIGHT, 1000);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(car.getX() > away);
     }
 
     static void visit(RaceTrackScreen car, int percent) {
