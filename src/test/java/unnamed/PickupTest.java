@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.tallezo.game.zeptoracer.GameLauncher.advance;
 import static unnamed.RaceTest.hold;
+import static unnamed.RaceTest.key;
 import static unnamed.RaceTest.plays;
 
 import android.app.Activity;
@@ -318,12 +319,11 @@ public class PickupTest {
         assertFalse(isFree(mine) || mine.isReadyForExplosion() || car.isReadyForExplosion());
         ahead(mine, car, 40);
         save("mine-ahead");
-        Activity activity = (Activity) AppContext.getInstance().getContext();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
         for (int t = 0; t < 2000 && !mine.isReadyForExplosion(); t += 50) {
             advance(50);
         }
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP);
         return mine;
     }
 

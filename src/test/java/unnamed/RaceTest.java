@@ -64,11 +64,15 @@ public class RaceTest {
     }
 
     static void hold(int keyCode, int millis) throws InterruptedException {
-        Activity activity = (Activity) AppContext.getInstance().getContext();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        key(KeyEvent.ACTION_DOWN, keyCode);
         advance(millis);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        key(KeyEvent.ACTION_UP, keyCode);
         advance(50);
+    }
+
+    /** Presses (ACTION_DOWN) or releases (ACTION_UP) a key on the game's activity. */
+    static void key(int action, int keyCode) {
+        ((Activity) AppContext.getInstance().getContext()).dispatchKeyEvent(new KeyEvent(action, keyCode));
     }
 
     /** Draws the game's screen as the launcher does; the texts drawn are kept in texts. */
@@ -283,14 +287,13 @@ public class RaceTest {
     @Test
     public void topSpeedOnTheStartStraight() throws Exception {
         RaceTrackScreen car = startRace();
-        Activity activity = (Activity) AppContext.getInstance().getContext();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
         long fastest = 0;
         for (int t = 0; t < 1500; t += 50) {
             advance(50);
             fastest = Math.max(fastest, car.getSpeed().getValue());
         }
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP);
         ClampedMotion motion = car.getPhysics().getMotion();
         ClampedMotion top = new ClampedMotion(motion.getHorizontalLimit(), (Integer) ReflectionHelpers.getField(motion, "verticalLimit"));
         top.advance(5_000_000L, (short) 90, (short) 0);
@@ -321,10 +324,9 @@ public class RaceTest {
         hold(KeyEvent.KEYCODE_DPAD_DOWN, 300);
         int away = car.getX();
         assertTrue(away > 0);
-        Activity activity = (Activity) AppContext.getInstance().getContext();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
         hold(KeyEvent.KEYCODE_DPAD_RIGHT, 1000);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(car.getX() > away);
     }
 
