@@ -37,7 +37,7 @@ public final class CellPositionGrid {
                 // Only empty slots are filled, so existing cells are kept.
                 if(this.cells[y][x] == null) {
                     CellPosition cell = this.factory.create(x, y, 
-                            this.columns, tileHeight, tileWidth);
+                            this.columns, tileWidth, tileHeight);
                     this.cells[y][x] = cell;
                 }
 		    }

@@ -37,8 +37,7 @@ public class CellRenderer extends LayerListener {
         this.track = (TrackMap) map;
         ObjectList obs = SharedState.getState().getCells();
         int last = obs.size() - 1;
-        // The loop stops at 1, so index 0 is never a start candidate.
-        for (int i = last; i > 0; --i) {
+        for (int i = last; i >= 0; --i) {
             CellPosition loc = (CellPosition) obs.get(i);
             int k = i;
             int kk = 0;

@@ -312,7 +312,7 @@ public class GameImageArrayAnimations
 			/* STARTLIGHT IMAGE */
 			loadProgress.report( 120, LOADING, loadStep++ );
 			
-			imageLoader.loadImage( "/startlightsprite.png" );
+			addSprite( "/startlightsprite.png", new ImageWrapper( imageLoader.loadImage( "/startlightsprite.png" ) ) );
 			// The base load runs last, after every sprite above has been registered.
 			super.load( lastKey );
 		}

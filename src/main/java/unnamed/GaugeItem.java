@@ -98,15 +98,15 @@ public class GaugeItem extends FormItem
                     i = j + l - (parent.getHeight() - 8);
                     l -= i;
                 }
-                g.clipRect( j += 4, 4, l, BAR_HEIGHT - 8 );
+                g.fillRect( j += 4, 4, l, BAR_HEIGHT - 8 );
                 if( i != 0 )
-                    g.clipRect( 4, 4, i, BAR_HEIGHT - 8 );
+                    g.fillRect( 4, 4, i, BAR_HEIGHT - 8 );
             }
         } else
         {
             // The multiply comes before the divide so integer precision is kept. For example, 100
             // usable pixels with value 30 of max 60 gives 50 pixels.
-            g.clipRect( 4, 4, (parent.getHeight() - 8) * value / max, BAR_HEIGHT - 8 );
+            g.fillRect( 4, 4, (parent.getHeight() - 8) * value / max, BAR_HEIGHT - 8 );
         }
         g.translate( 0, -super.getHeight() );
         return getHeight();

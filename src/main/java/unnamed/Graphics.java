@@ -55,8 +55,8 @@ public class Graphics
 
     public void translate(int x, int y)
     {
-        this.y += x;
-        z += y;
+        this.x += x;
+        this.y += y;
     }
 
     public void drawRect(int startX, int startY, int endX, int endY)

@@ -20,9 +20,6 @@ public class InputMappingView extends MenuPanel {
         resources = StyleSheet.getInstance();
         alignment = TextAnchor.DEFAULT;
         bindings = value;
-        // Builds the row data before the first render, so the per-row arrays already line up with
-        // the items. The default key is passed as both the key and the input.
-        onSelectionChanged(gameKey, gameKey);
         // Picks the highlight that differs from the styles passed in, so the selection stays
         // distinguishable from surrounding text.
         if (local == resources.highlightStyle || baseStyle == resources.highlightStyle) {
@@ -30,6 +27,10 @@ public class InputMappingView extends MenuPanel {
         } else {
             selectedStyle = resources.highlightStyle;
         }
+        // Builds the row data before the first render, so the per-row arrays already line up with
+        // the items; after the highlight is set, so the default key's row gets it. The default key
+        // is passed as both the key and the input.
+        onSelectionChanged(gameKey, gameKey);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class MissedCellChangeDetector {
         for(int i = 0; i < size; i++) {
             final MissedCellTracker missedCellTracker = this.trackers[i];
             final int count = missedCellTracker.getMissCount();
-            // Only increases count, and stored counts never go down, so after a reset a change
-            // shows only once the count passes its previous high.
+            // Only increases count. The stored count follows a reset down, so the next rise
+            // after it shows.
             if(this.lastCounts[i] < count) {
                 changed = true;
-                this.lastCounts[i] = count;
             }
+            this.lastCounts[i] = count;
         }
         
         return changed;

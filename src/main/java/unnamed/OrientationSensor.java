@@ -155,7 +155,7 @@ public class OrientationSensor extends SensorDriver
     try
     {
       final SensorHub sensorHost = SensorHub.getInstance();
-      // Copies lastValues.length values into lastValues and returns the stored count.
+      // Copies up to lastValues.length values into lastValues and returns the stored count.
       final int valueCount = sensorHost.getValues(this.sensorId, lastValues);
 
       SensorVector value;

@@ -33,25 +33,27 @@ public class SavedGameStore
 		Log.variable("Saving: " + gameproperties);
 
 		GameRecordStore store = GameRecordStore.open( getStoreName() );
+		try {
+			final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+			final DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
+			ConfigLogger.getInstance();
 
-		final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-		final DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
-		ConfigLogger.getInstance();
+			HashUtil.getInstance();
+			final Object[] itemKeys = HashUtil.keysOf( gameproperties	);
+			final int length = itemKeys.length;
+			// Each entry is written as three UTF strings: key, "=", value.
+			for (int i = 0; i < length; i++) {
+				dataOutputStream.writeUTF( (String) itemKeys[i]);
+				dataOutputStream.writeUTF("=");
+				dataOutputStream.writeUTF( (String) gameproperties.get(itemKeys[i]));
+			}
 
-		HashUtil.getInstance();
-		final Object[] itemKeys = HashUtil.keysOf( gameproperties	);
-		final int length = itemKeys.length;
-		// Each entry is written as three UTF strings: key, "=", value.
-		for (int i = 0; i < length; i++) {
-			dataOutputStream.writeUTF( (String) itemKeys[i]);
-			dataOutputStream.writeUTF("=");
-			dataOutputStream.writeUTF( (String) gameproperties.get(itemKeys[i]));
+			final byte[] buffer = outputStream.toByteArray();
+			store.addRecord(buffer, buffer.length);
+
+		} finally {
+			store.close();
 		}
-
-		final byte[] buffer = outputStream.toString().getBytes();
-		store.addRecord(buffer, buffer.length);
-
-		store.close();
 	}
 
 	/**
@@ -61,39 +63,42 @@ public class SavedGameStore
 		// Appends to the pending lists without clearing them, so a second load duplicates entries
 		// unless clearPending runs first.
 		final GameRecordStore store = GameRecordStore.open( getStoreName() );
-		final RecordIterator enumerator = store.enumerateRecords();
-		String key;
-		String value;
-		final ResourceIds resourceIds = ResourceIds.getInstance();
-		for (; enumerator.hasNext(); ) {
-			int id = enumerator.nextId();
+		try {
+			final RecordIterator enumerator = store.enumerateRecords();
+			String key;
+			String value;
+			final ResourceIds resourceIds = ResourceIds.getInstance();
+			for (; enumerator.hasNext(); ) {
+				int id = enumerator.nextId();
 
-			Log.variable(null);
+				Log.variable(null);
 
-			final ByteArrayInputStream inputStream = new ByteArrayInputStream( store.
-				getRecord(id));
-						final DataInputStream dataInputStream = new DataInputStream(inputStream);
+				final ByteArrayInputStream inputStream = new ByteArrayInputStream( store.
+					getRecord(id));
+							final DataInputStream dataInputStream = new DataInputStream(inputStream);
 
-						final Hashtable metaData = new Hashtable();
+							final Hashtable metaData = new Hashtable();
 
-						// With length 0 this runs once, so each record yields exactly one
-						// key/value pair. A record saved from {"level":"3"} loads as {level=3}.
-						for (int i = 0, length = 0; i <= length; i++) {
-							key = dataInputStream.readUTF();
-							// This read consumes the "=" separator and discards it.
-							dataInputStream.readUTF();
-							value = dataInputStream.readUTF();
+							// Reads key/value pairs to the record's end. A record saved from
+							// {"level":"3"} loads as {level=3}.
+							while (dataInputStream.available() > 0) {
+								key = dataInputStream.readUTF();
+								// This read consumes the "=" separator and discards it.
+								dataInputStream.readUTF();
+								value = dataInputStream.readUTF();
 
-			metaData.put(key, value);
+				metaData.put(key, value);
+			}
+				//Add Meta Data To Pending List
+			getPendingRecords().add(metaData);
+				// Added right after its record, so indexes stay aligned with pendingRecords.
+				getPendingIds().add( resourceIds.get(id) );
+
+			}
+
+		} finally {
+			store.close();
 		}
-			//Add Meta Data To Pending List
-		getPendingRecords().add(metaData);
-			// Added right after its record, so indexes stay aligned with pendingRecords.
-			getPendingIds().add( resourceIds.get(id) );
-
-		}
-
-	store.close();
 
 	}
 }

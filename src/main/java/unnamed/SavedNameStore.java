@@ -27,13 +27,16 @@ public final class SavedNameStore {
         try {
             ErrorSink.report(null);
             GameRecordStore store = GameRecordStore.open(KEY);
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            DataOutputStream data = new DataOutputStream(output);
-            data.writeUTF(name);
-            byte[] bytes = output.toString().getBytes();
-            // Every save adds a new record rather than replacing one.
-            store.addRecord(bytes, bytes.length);
-            store.close();
+            try {
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                DataOutputStream data = new DataOutputStream(output);
+                data.writeUTF(name);
+                byte[] bytes = output.toByteArray();
+                // Every save adds a new record rather than replacing one.
+                store.addRecord(bytes, bytes.length);
+            } finally {
+                store.close();
+            }
             // The cache changes only after the record was added and the store closed without an
             // exception.
             cachedName = name;
@@ -47,21 +50,24 @@ public final class SavedNameStore {
             // an empty name means nothing has been loaded yet
             if (cachedName == "") {
                 GameRecordStore store = GameRecordStore.open(KEY);
-                RecordIterator iterator = store.enumerateRecords();
-                ResourceIds ids = ResourceIds.getInstance();
-                // Reads every record. The last name read wins, so the result follows iteration
-                // order.
-                while (iterator.hasNext()) {
-                    int currentRecordId = iterator.nextId();
-                    ErrorSink.report(null);
-                    ByteArrayInputStream row = new ByteArrayInputStream(store.getRecord(currentRecordId));
-                    DataInputStream data = new DataInputStream(row);
-                    while (data.available() > 0) {
-                        cachedName = data.readUTF();
+                try {
+                    RecordIterator iterator = store.enumerateRecords();
+                    ResourceIds ids = ResourceIds.getInstance();
+                    // Reads every record. The last name read wins, so the result follows iteration
+                    // order.
+                    while (iterator.hasNext()) {
+                        int currentRecordId = iterator.nextId();
+                        ErrorSink.report(null);
+                        ByteArrayInputStream row = new ByteArrayInputStream(store.getRecord(currentRecordId));
+                        DataInputStream data = new DataInputStream(row);
+                        while (data.available() > 0) {
+                            cachedName = data.readUTF();
+                        }
+                        names.add(ids.wrap(currentRecordId));
                     }
-                    names.add(ids.wrap(currentRecordId));
+                } finally {
+                    store.close();
                 }
-                store.close();
             }
         } catch (Exception ex) {
             // On failure, the current cached name is written back as a new record.

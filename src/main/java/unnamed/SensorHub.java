@@ -192,12 +192,12 @@ public final class SensorHub implements SensorListener
 	{
 		int len = 0;
 
-		// An out-of-range index returns 0 and leaves output untouched. Otherwise output.length
-		// values are copied, so output must not be longer than the stored values.
+		// An out-of-range index returns 0 and leaves output untouched. Otherwise as many values
+		// are copied as both arrays hold; a slot with no reading yet copies none and returns 0.
 		if (this.sensorValues.length > sensorIndex)
 		{
 			final float[] values = this.sensorValues[sensorIndex];
-			for (int i = output.length - 1; i >= 0; i--)
+			for (int i = Math.min(output.length, values.length) - 1; i >= 0; i--)
 			{
 				output[i] = values[i];
 			} // end for

@@ -347,9 +347,9 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	 */
 	public final void syncToEngine()
 	{
-		// This loop relies on the counter being nonzero whenever left and engine distances differ.
-		// Each pass moves the counter one step toward 0.
-		while (leftSound.getDistance() != engineSound.getDistance())
+		// Each pass moves the counter one step toward 0. setState and setTrack zero the counter but
+		// leave the channels apart, so the loop also ends once the counter is 0.
+		while (tickCounter != 0 && leftSound.getDistance() != engineSound.getDistance())
 		{
 			if (tickCounter > 0)
 			{

@@ -9,7 +9,7 @@ public final class TrackingEvent extends Event
 		final LogBuilder logBuilder = new LogBuilder();
 		logBuilder.append("TrackingEvent: \n");
 		logBuilder.append("LayerInterface: ");
-		logBuilder.append(this.layer.toString());
+		logBuilder.append(this.layer);
 		return logBuilder.toString();
 	}
 	public TrackingEvent()

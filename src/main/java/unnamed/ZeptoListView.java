@@ -363,10 +363,11 @@ public class ZeptoListView extends BaseListCanvas
     {
         final GameKey mapping = mapManager.getGameKey(input);
         
-        // With selectedIndex -1, keys are ignored and only a repaint happens.
-        if(selectedIndex != -1)
+        // With selectedIndex -2 (not shown yet, or hidden), keys are ignored and only a repaint
+        // happens. With -1 (no selection) only the movement keys act, and they select again.
+        if(selectedIndex != -2)
         {            
-            final ListItem selectedItem = (ListItem)gridLayout.elements[selectedIndex];
+            final ListItem selectedItem = selectedIndex == -1 ? null : (ListItem)gridLayout.elements[selectedIndex];
 
             final GameKeyHelper gameKeyHelper = GameKeyHelper.getInstance();
             final InputAction quickKey = settings.getAction(input);
@@ -394,7 +395,7 @@ public class ZeptoListView extends BaseListCanvas
                 
             // Activation keys activate the item and then notify the listener; every key that did
             // not move the selection is still passed to the item's keyPressed.
-            if(!move)
+            if(!move && selectedItem != null)
             {
                 if(mapping == inputSettings.selectKey
                         || gameKeyHelper.isFire(quickKey)
@@ -511,9 +512,13 @@ public class ZeptoListView extends BaseListCanvas
         return gridLayout.size() - 1;
     }
 
+    /**
+     * The selection goes with the items, so the next showNotify selects the first selectable one.
+     */
     public final void clearItems()
     {
         gridLayout.clear();
+        selectedIndex = -2;
          
         repaint();
     }

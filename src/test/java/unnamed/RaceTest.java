@@ -244,7 +244,8 @@ public class RaceTest {
     /**
      * The AI opponents (and the player's car with Auto Finish AI) drive along their paths from the
      * start, round the corners on the road: off it in under a tenth of the next 20 s, and on along
-     * their paths at a new lap; their speed limits follow their class's speed factor.
+     * their paths at a new lap, whose visits count again; their speed limits follow their class's
+     * speed factor.
      */
     @Test
     public void aiOpponentsDriveTheirPaths() throws Exception {
@@ -273,11 +274,16 @@ public class RaceTest {
             int factor = Opponents.getInstance().current.getStats(i - 1).getSpeedFactor().intValue();
             assertEquals(limit * factor / 5, cars[i].getPhysics().getMotion().getHorizontalLimit());
         }
-        // A new lap resets the trackers before the car reaches the line: its route keeps its place.
+        // A new lap resets the trackers before the car reaches the line: its route keeps its place,
+        // and the cells it visits next count as a change again.
         PathRoute route = ReflectionHelpers.getField(cars[1].getBrain(), "pathRoute");
+        MissedCellChangeDetector seen = ReflectionHelpers.getField(cars[1].getBrain(), "pathFinder");
         int reached = route.getProgress().getIndex();
         cars[1].onVehicleReady(cars[1].getVehicles()[0]);
         assertEquals(reached, route.getProgress().getIndex());
+        seen.hasChanged();
+        visit(cars[1], 10);
+        assertTrue(seen.hasChanged());
     }
 
     /**

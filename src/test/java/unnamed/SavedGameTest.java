@@ -107,6 +107,19 @@ public class SavedGameTest {
         play("scores", "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
     }
 
+    /** A saved game keeps every value of its table, and the name store a name, also when long or not ASCII. */
+    @Test
+    public void longAndNonAsciiTextIsKept() throws Exception {
+        Hashtable game = new Hashtable();
+        game.put("LEVEL", "2");
+        String text = "Zoë 🏁 " + "x".repeat(200);
+        game.put("NOTE", text);
+        SavedGame.getInstance().save(game);
+        assertEquals(game, pending(SavedGame.getInstance()).values().iterator().next());
+        SavedNameStore.getInstance().save(text);
+        assertEquals(text, new SavedNameStore().load());
+    }
+
     /** Record ids are not reused after a delete (also after reopening), and an unknown id is refused. */
     @Test
     public void recordIdsAreNotReused() throws Exception {
