@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ActionRunnable extends RunnableTask {
 
-	private final DisplayableView action;
+	private final DisplayableView view;
 	
-	public ActionRunnable(final DisplayableView action) {
-		this.action = action;		
+	public ActionRunnable(final DisplayableView view) {
+		this.view = view;		
 	}
 
 	@Override
 	public final void runTask() {
-		((DisplayCanvas)action).repaint();
+		((DisplayCanvas)view).repaint();
 	}
 }

@@ -10,7 +10,7 @@ public final class AiControlledOpponent extends OpponentVehicle
 	/**
 	 * The value of the base color, drawn before the vehicle is rendered.
 	 */
-	private int boostLevel;
+	private int baseColor;
 	
 	/**
 	 * Constructs The AI controlled opponent. 
@@ -31,7 +31,7 @@ public final class AiControlledOpponent extends OpponentVehicle
 		
 		// Read once at construction. Later changes to the configured base color do not reach this
 		// vehicle.
-		boostLevel = GameConfig.getInstance().baseColor.getValue();
+		baseColor = GameConfig.getInstance().baseColor.getValue();
 		
 		gameScreen.getGameContext();
 		
@@ -46,7 +46,7 @@ public final class AiControlledOpponent extends OpponentVehicle
 	public final void onRender(Graphics graphics)
 	{
 		// The frame is drawn before super so the vehicle renders over it.
-		graphics.drawFrame(boostLevel);
+		graphics.drawFrame(baseColor);
 		
 		super.onRender(graphics);
 	}

@@ -14,22 +14,22 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 	/**
 	 * Random number generator used to select a path when the skill is out of range.
 	 */
-	private final RandomSource pathTable;
+	private final RandomSource random;
 	
 	/**
 	 * The tile types that end the stretch ahead of the vehicle.
 	 */
-	private final TileTypes attackTable;
+	private final TileTypes tileTypes;
 
     /**
      * Creates the actions handed to the vehicle.
      */
-    private final BindingFactory actionTable;
+    private final BindingFactory bindingFactory;
 	
 	/**
 	 * Speed allowance per cell, computed from the cell size and the vehicle stats.
 	 */
-	private int maxDistance;
+	private int speedPerCell;
 	
 	/**
 	 * This path that the Ai is set to follow.
@@ -44,7 +44,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
     /**
      * The race state, used to look up the tile type of a cell.
      */
-    private CellLayerSource pathList;
+    private CellLayerSource cellLayer;
 
 	/**
 	 * The vehicle driven by this brain.
@@ -64,7 +64,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 	/**
 	 * Limits how often action 48 is issued.
 	 */
-	private final Timer rangeCheck;
+	private final Timer pickupTimer;
 	
 	/**
 	 * Constructs the AiDriver. 
@@ -76,9 +76,9 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 	 */
 	public AiDriver(RaceTrackScreen aVehicle)
 	{
-		pathTable = RandomSource.getInstance();
-		attackTable = TileTypes.getInstance();
-        actionTable = BindingFactory.getInstance();
+		random = RandomSource.getInstance();
+		tileTypes = TileTypes.getInstance();
+        bindingFactory = BindingFactory.getInstance();
 
 		vehicle = aVehicle;
 		// The game context must implement TileLayerHolder, and its race state must be MapData.
@@ -87,9 +87,9 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		final TileLayerHolder tileHolder = ((TileLayerHolder) context);
 		final MapData mapData = (MapData)tileHolder.getRaceState();
 		final Offset mapOffset = mapData.getOffset();
-		final Integer field = mapOffset.getPathKey();
+		final Integer pathKey = mapOffset.getPathKey();
 		// Candidate paths are looked up by the path key of the map offset.
-		final ObjectList possiblePaths = GroupRegistry.getInstance().lookup(field);
+		final ObjectList possiblePaths = GroupRegistry.getInstance().lookup(pathKey);
 
         // Speed allowance per cell.
 		final VehicleStats stats = ((VehicleRole)vehicle).initVehicles();
@@ -98,27 +98,27 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		// Cell width squared times the speed factor, over 15. Width 16 and factor 3 give 256 * 3 /
 		// 15 = 51 after integer division.
 		final int cellSize = size.getWidth();
-        final int cellSize2 = cellSize * cellSize;
-        maxDistance = cellSize2 * stats.getSpeedFactor().intValue();
-        maxDistance /= 15;
+        final int cellArea = cellSize * cellSize;
+        speedPerCell = cellArea * stats.getSpeedFactor().intValue();
+        speedPerCell /= 15;
 		
 		//Scan the possible paths.
 		final int length = possiblePaths.size();
 		
-		final int playerStat = stats.getPathSkill();
+		final int pathSkill = stats.getPathSkill();
 		int index;
 		// Skills 0 to 10 use (length * 10 - skill) / 10. With 4 paths, skill 10 gives 3 and skill
 		// 5 gives 35 / 10 = 3.
-		if (playerStat <= 10 && playerStat >= 0)
+		if (pathSkill <= 10 && pathSkill >= 0)
 		{
 			index = length * 10;
-			index -= playerStat;
+			index -= pathSkill;
 			index /= 10;
 		}
 		else
 		{
 			// Skills outside 0 to 10 use a random index drawn with the path count as bound.
-			index = pathTable.nextAbsInt(length);
+			index = random.nextAbsInt(length);
 		}
 		// Skill 0 gives exactly length from the formula, one past the last path, so it is stepped
 		// back to length - 1.
@@ -131,24 +131,24 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		currentPath = (ObjectList)possiblePaths.get(index);
 		
 		// The message is built but not logged.
-		new StringBuilder("AI with path selection skill of: ").append(playerStat).append(" selected Path Index: ").append(index);
+		new StringBuilder("AI with path selection skill of: ").append(pathSkill).append(" selected Path Index: ").append(index);
         ErrorSink.log(null);
         
-        pathList = tileHolder.getRaceState();
+        cellLayer = tileHolder.getRaceState();
 		
         final String name = vehicle.getName();
         // The path index also selects the tracker from getVehicles, so that array needs at least
         // index + 1 entries.
-        final MissedCellTracker vehicleInfo = vehicle.getVehicles()[index];
+        final MissedCellTracker tracker = vehicle.getVehicles()[index];
 		final SpeedInfo info = vehicle.getController().getSpeedInfo();
         vehicle.refreshState();
-        pathRoute = new PathRoute(name, vehicleInfo, currentPath, info);
+        pathRoute = new PathRoute(name, tracker, currentPath, info);
 
         // Must follow the PathRoute creation, because resetPathFinder also resets the route.
         this.resetPathFinder();
 		
 		// Action 48 is gated by this timer's hasElapsed check.
-		rangeCheck = new Timer(3200);
+		pickupTimer = new Timer(3200);
 	}
 
 	/**
@@ -167,12 +167,11 @@ public final class AiDriver extends BaseBrain implements AnalogListener
         final MapData raceState = (MapData) tileHolder.getRaceState();
         final Offset offset = raceState.getOffset();
 
-        final RaceTrackScreen r = vehicle;
         // Route cells are relative to the race state offset. Cell (3, 4) with offset (10, 20)
         // places the vehicle at (13, 24).
         final int x = cell.getX() + offset.getX();
         final int y = offset.getY() + cell.getY();
-        r.setPosition(x, y, vehicle.getLayer());
+        vehicle.setPosition(x, y, vehicle.getLayer());
 	}
 
 	/*
@@ -188,7 +187,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		// A finished vehicle updates its throttle and still runs the steps below.
 		if (vehicle.isFinished())
 		{
-			((RaceTrackScreen)vehicle).updateThrottle();
+			vehicle.updateThrottle();
 		}
 		
 		// Resets the switch count when the vehicle's cells change.
@@ -204,50 +203,50 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		if (cellPos != null)
 		{
 			// A result of -1 queues nothing. A result of 1 may be raised to 6 below.
-			int errorCode = this.pathRoute.evaluate(cellPos);
+			int action = this.pathRoute.evaluate(cellPos);
 			
-			if (errorCode == 1)
+			if (action == 1)
 			{
 				//Gets the velocity of the vehicle.
 				final FixedValue speedInfo = vehicle.getSpeed();
-				int caution = pathRoute.getProgress().getIndex();
+				int cellsAhead = pathRoute.getProgress().getIndex();
 				final int length = currentPath.size();
 				int i;
 				// Scans from the route progress to the first grass, water, sand or rock cell, or
 				// to the path end.
-				for (i = caution; i < length; i++)
+				for (i = cellsAhead; i < length; i++)
 				{
 					final CellPosition position = (CellPosition)currentPath.get(i);
 					
-                    final TileType2 cellType = (TileType2)pathList.getType(position);
+                    final TileType2 cellType = (TileType2)cellLayer.getType(position);
 
                     //Stops at the first cell of one of these types.
-					if (cellType == attackTable.GRASS || cellType == attackTable.WATER
-							|| cellType == attackTable.SAND || cellType == attackTable.ROCK)
+					if (cellType == tileTypes.GRASS || cellType == tileTypes.WATER
+							|| cellType == tileTypes.SAND || cellType == tileTypes.ROCK)
 					{
 						break;
 					}
 				}
 				
 				// Switches to action 6 when too fast for the cells ahead.
-				caution = (i-caution + 1);
+				cellsAhead = (i-cellsAhead + 1);
 				final int tooSlow = 320;
-				final int povLimit = (caution * caution) * maxDistance + tooSlow;
+				final int speedLimit = (cellsAhead * cellsAhead) * speedPerCell + tooSlow;
 				
-				if (Math.abs(speedInfo.getValue()) > povLimit)
-					errorCode = 6;
+				if (Math.abs(speedInfo.getValue()) > speedLimit)
+					action = 6;
 			}
 			
-			if (errorCode != -1)
+			if (action != -1)
 			{
-				vehicle.getActionQueue().add(actionTable.create(this, errorCode));
+				vehicle.getActionQueue().add(bindingFactory.create(this, action));
 				
 				// Action 48 is added alongside action 1 only when the timer has elapsed.
-				if (errorCode == 1 && rangeCheck.tickAt(Clock.getInstance().getLastTime()))
+				if (action == 1 && pickupTimer.tickAt(Clock.getInstance().getLastTime()))
 				{
-					vehicle.getActionQueue().add(actionTable.create(this, 48));
+					vehicle.getActionQueue().add(bindingFactory.create(this, 48));
 				}
-				else if ((errorCode == 2 || errorCode == 5) && Math.abs(vehicle.getSpeed().getValue()) < 320L)
+				else if ((action == 2 || action == 5) && Math.abs(vehicle.getSpeed().getValue()) < 320L)
 				{
 					if (pathSwitchCount > 10)
 					{
@@ -257,7 +256,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 					{
 						pathSwitchCount++;
 					}
-					vehicle.getActionQueue().add(actionTable.create(this, 1));
+					vehicle.getActionQueue().add(bindingFactory.create(this, 1));
 				}
 			}
 		}

@@ -96,12 +96,12 @@ public final class AnalogInputHandler extends AnalogBase implements AnalogListen
       if(button>0)
         outputs[buttonBinding.getIndex()].setValue(button);
     }
-    catch(Exception e1)
+    catch(Exception ex)
     {
-      final ErrorReporter err = ErrorReporter.getInstance();
-      err.getClass();
-      final ErrorInfo e2 = ErrorInfo.create("Unable to process analog input",this, "process", e1);
-      ErrorSink.report(e2);
+      final ErrorReporter reporter = ErrorReporter.getInstance();
+      reporter.getClass();
+      final ErrorInfo info = ErrorInfo.create("Unable to process analog input",this, "process", ex);
+      ErrorSink.report(info);
     }
   }
 

@@ -10,7 +10,7 @@ public class AnimatedSprite implements VehicleController {
     private final int frameSize;
     private final int frames;
     private final SpeedInfo info = SpeedInfo.create(0);
-    private int distance;
+    private int step;
     private int style = 20;
     private boolean stopped;
 
@@ -26,7 +26,7 @@ public class AnimatedSprite implements VehicleController {
     }
 
     public void setSpeed(int step) {
-        distance = ((step % STEPS) + STEPS) % STEPS;
+        this.step = ((step % STEPS) + STEPS) % STEPS;
     }
 
     public void setGear(short angle) {
@@ -40,7 +40,7 @@ public class AnimatedSprite implements VehicleController {
     }
 
     public int getDistance() {
-        return distance;
+        return step;
     }
 
     public int getRpm() {
@@ -52,15 +52,15 @@ public class AnimatedSprite implements VehicleController {
     }
 
     public void slideForward() {
-        setSpeed(distance + 1);
+        setSpeed(step + 1);
     }
 
     public void slideBackward() {
-        setSpeed(distance - 1);
+        setSpeed(step - 1);
     }
 
     public SpeedInfo getSpeedInfo() {
-        info.setSpeed((short) (distance * 360 / STEPS));
+        info.setSpeed((short) (step * 360 / STEPS));
         return info;
     }
 
@@ -74,7 +74,7 @@ public class AnimatedSprite implements VehicleController {
 
     public void drawDrivers(Graphics graphics, int x, int y) {
         if (sheet != null && !stopped) {
-            final int frame = distance * frames / STEPS;
+            final int frame = step * frames / STEPS;
             graphics.drawWidgetRegion(sheet, frame * frameSize, 0, frameSize, frameSize, 0, x, y, style);
         }
     }
@@ -112,6 +112,6 @@ public class AnimatedSprite implements VehicleController {
 
     @Override
     public String toString() {
-        return "AnimatedSprite step " + distance + " of " + STEPS + (stopped ? " stopped" : "");
+        return "AnimatedSprite step " + step + " of " + STEPS + (stopped ? " stopped" : "");
     }
 }

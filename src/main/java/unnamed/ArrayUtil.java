@@ -21,9 +21,9 @@ public final class ArrayUtil
      */
     public static Object[] resize(Object[] original, int newLength)
     {
-        java.lang.Object aobj[] = new Object[newLength];
-        System.arraycopy(original, 0, aobj, 0, Math.min(original.length, newLength));
-        return aobj;
+        java.lang.Object resized[] = new Object[newLength];
+        System.arraycopy(original, 0, resized, 0, Math.min(original.length, newLength));
+        return resized;
     }
 
     private static final ArrayUtil instance = new ArrayUtil();

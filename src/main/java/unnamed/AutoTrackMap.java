@@ -7,7 +7,7 @@ public class AutoTrackMap extends TrackMap {
      * default textures.
      */
     public AutoTrackMap(MapInfo info, MapSettings config, PositionResolver factory, CellPositionCreator creator,
-                        CellPositionFactory factory2) {
+                        CellPositionFactory cellPositionFactory) {
         super(info,
                 config,
                 trackGeometry(factory, config),
@@ -22,7 +22,7 @@ public class AutoTrackMap extends TrackMap {
                         new CellPositionFactory()
                 ),
                 creator,
-                factory2
+                cellPositionFactory
         );
     }
 

@@ -48,8 +48,8 @@ public final class BoardLayouts extends LayoutBase {
 
 		// Holds the paths of the current board, one ObjectList of tiles per path, in path order.
 		// This is the list registered under the board's key.
-		ObjectList setPositionGroups = new ObjectList();
-		// Reassigned to a new list before each path, so a path already added to setPositionGroups
+		ObjectList boardPaths = new ObjectList();
+		// Reassigned to a new list before each path, so a path already added to boardPaths
 		// is not touched again.
 		ObjectList positions = null;
 	 
@@ -112,7 +112,7 @@ public final class BoardLayouts extends LayoutBase {
 		positions.add(board.getTile(7, 8));
 
 		// Add the path to this board's list of paths.
-		setPositionGroups.add(positions);
+		boardPaths.add(positions);
 		 
 		// ---- Path 2. ----
 		positions = new ObjectList();
@@ -173,11 +173,11 @@ public final class BoardLayouts extends LayoutBase {
 		positions.add(board.getTile(7, 8));
 
 		// Add the path to this board's list of paths.
-		setPositionGroups.add(positions);
+		boardPaths.add(positions);
 
 		// Finally, register the paths under the Board 1 key in the 
 		// Group Registry.
-		groups.register(key, setPositionGroups);
+		groups.register(key, boardPaths);
 		
 		// -- Board 2 paths. --
 		key = resourceIds.getResourceId(402);
@@ -187,7 +187,7 @@ public final class BoardLayouts extends LayoutBase {
 
 		// A fresh list keeps the board 2 paths apart from the board 1 list just passed to
 		// register.
-		setPositionGroups = new ObjectList();
+		boardPaths = new ObjectList();
 	 
 		// ---- Path 1. ----
 		positions = new ObjectList();
@@ -299,7 +299,7 @@ public final class BoardLayouts extends LayoutBase {
 		positions.add(board.getTile(6, 11));
 
 		// Add the path to this board's list of paths.
-		setPositionGroups.add(positions);
+		boardPaths.add(positions);
 		 
 		// ---- Path 2. ----
 		positions = new ObjectList();
@@ -409,11 +409,11 @@ public final class BoardLayouts extends LayoutBase {
 		positions.add(board.getTile(6, 11));
 
 		// Add the path to this board's list of paths.
-		setPositionGroups.add(positions);
+		boardPaths.add(positions);
 
 		// Finally, register the paths under the Board 2 key in the 
 		// Group Registry.
-		groups.register(key, setPositionGroups);
+		groups.register(key, boardPaths);
 		
 		// -- Board 3 paths. --
 		key = resourceIds.getResourceId(403);
@@ -423,7 +423,7 @@ public final class BoardLayouts extends LayoutBase {
 		board = Board.getInstance();
 
 		// A new list again, so the board 2 list already passed to register gets no board 3 path.
-		setPositionGroups = new ObjectList();
+		boardPaths = new ObjectList();
 	 
 		// ---- Path 1. ----
 		positions = new ObjectList();
@@ -600,11 +600,11 @@ public final class BoardLayouts extends LayoutBase {
 		positions.add(board.getTile(13, 10));
 
 		// Add the path to this board's list of paths.
-		setPositionGroups.add(positions);
+		boardPaths.add(positions);
 		
 		// Finally, register the paths under the Board 3 key in the 
 		// Group Registry.
-		groups.register(key, setPositionGroups);
+		groups.register(key, boardPaths);
 		
 	}
 	

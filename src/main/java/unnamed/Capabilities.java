@@ -20,6 +20,6 @@ public final class Capabilities {
     }
 
     public boolean supportsHardware() {
-        return Build.VERSION.SDK_INT >= 11;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
     }
 }

@@ -5,9 +5,8 @@ public class CellPositionFactory
 	/**
 	 * Builds a new grid on every call.
 	 */
-	public CellPositionGrid create(final TileLayer mapInfo) 
+	public CellPositionGrid create(final TileLayer layer) 
 	{
-		CellPositionGrid cellPositionGrid = new CellPositionGrid(mapInfo);
-        return cellPositionGrid;
+        return new CellPositionGrid(layer);
 	}
 }

@@ -19,9 +19,8 @@ public final class CellPositionGrid {
 		this.map = this.layer.getMap();
 		this.columns  = this.map.getColumns();
 		this.rows  = this.map.getRows();
-		Class<CellPosition> clazz = CellPosition.class;
 		// First dimension is rows and second is columns, so cells are read as cells[y][x].
-		this.cells = (CellPosition[][]) Array.newInstance(clazz, new int[]{this.rows, this.columns});
+		this.cells = (CellPosition[][]) Array.newInstance(CellPosition.class, new int[]{this.rows, this.columns});
 		this.initCells();
 	}
 	
@@ -65,8 +64,8 @@ public final class CellPositionGrid {
 		for(int x = 0; x < columns; x++) {
             for(int y = 0; y < rows; y++) {
                 try {
-    		        CellPosition geographicCell = this.getCell(x, y);
-                    visitor.visit(map, geographicCell);
+    		        CellPosition cell = this.getCell(x, y);
+                    visitor.visit(map, cell);
                 } catch(Exception e) {
                     // The failure is reported with the grid size and rethrown, so the remaining
                     // cells are not visited.

@@ -12,8 +12,8 @@ public final class CellPositionNotifier {
 		this.event = new CellPositionEvent(source);
 	}
 	
-	public final void onCellChanged(final CellPositionTracker cpt) {
-		this.event.setCell(cpt.getCurrent());
+	public final void onCellChanged(final CellPositionTracker tracker) {
+		this.event.setCell(tracker.getCurrent());
 		this.dispatcher.fireEvent(this.event);
 	}
 }

@@ -35,27 +35,26 @@ public class CellRenderer extends LayerListener {
     public void onMapChanged(MapScene g, TileLayer map) {
         this.pending.clear();
         this.track = (TrackMap) map;
-        ObjectList obs = SharedState.getState().getCells();
-        int last = obs.size() - 1;
+        ObjectList cells = SharedState.getState().getCells();
+        int last = cells.size() - 1;
         for (int i = last; i >= 0; --i) {
-            CellPosition loc = (CellPosition) obs.get(i);
+            CellPosition loc = (CellPosition) cells.get(i);
             int k = i;
-            int kk = 0;
+            int runLength = 0;
             while (true) {
-                CellPosition test = (CellPosition) obs.get(k);
+                CellPosition test = (CellPosition) cells.get(k);
 
 
                 TileTypes tileTypes = TileTypes.getInstance();
 
                 // getType must return a TileType2, or this cast throws ClassCastException.
-                TileType2 tile = (TileType2) this.track.getType(test);
-                TileType2 type = tile;
+                TileType2 type = (TileType2) this.track.getType(test);
 
                 // A run of more than batchSize such cells marks the starting cell
                 if (type == tileTypes.MINI_MAP_CELL || type == tileTypes.FINISH) {
                     // The cell at i is queued on the fifth matching entry in a row, for example i
                     // through i+4. A run that reaches the end of the list first is not queued.
-                    if (++kk > batchSize) {
+                    if (++runLength > batchSize) {
                         this.pending.add(loc);
                         break;
                     }

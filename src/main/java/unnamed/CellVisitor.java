@@ -44,10 +44,9 @@ final class CellVisitor implements CellPositionVisitor {
                     CellPositionCreator creator = this.map.getFactory();
                     int posX = pos.getColumn();
                     int posY = pos.getRow();
-                    int width = view.getColumns();
-                    int height = view.getRows();
+                    int columns = view.getColumns();
 
-                    TileLayerUpdater.addFinishCell(tracker, creator.create(posX, posY, width, view.getCellWidth(), view.getCellHeight()));
+                    TileLayerUpdater.addFinishCell(tracker, creator.create(posX, posY, columns, view.getCellWidth(), view.getCellHeight()));
                 } else {
                     TileLayerUpdater.addFinishCell(this.paths, pos);
                 }

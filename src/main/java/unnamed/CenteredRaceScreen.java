@@ -3,9 +3,9 @@ package unnamed;
 public class CenteredRaceScreen extends RaceTrackScreen {
     private final EventDispatcher eventDispatcher;
 
-    public CenteredRaceScreen(String name, GameFont info, VehiclePhysics physics, ControllerFactory vf, GameScreen context, PathTracker raceInfo, int width, int height) {
+    public CenteredRaceScreen(String name, GameFont info, VehiclePhysics physics, ControllerFactory controllerFactory, GameScreen context, PathTracker raceInfo, int width, int height) {
         // The viewport is built as ScaledMetrics here, which the cast below relies on.
-        super(name, info, physics, vf, context, raceInfo, new CellBounds(PositionGrid.getInstance().cellAt(width, height), 20, 20), new ScaledMetrics());
+        super(name, info, physics, controllerFactory, context, raceInfo, new CellBounds(PositionGrid.getInstance().cellAt(width, height), 20, 20), new ScaledMetrics());
         this.eventDispatcher = EventDispatcher.getInstance();
         final ScreenBehavior screenTransitionEffect = new ScreenBehavior(this);
         this.setBehavior(screenTransitionEffect);

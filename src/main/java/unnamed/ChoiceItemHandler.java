@@ -21,23 +21,23 @@ public final class ChoiceItemHandler implements SettingChangedHandler {
     }
 
     private ChoiceItemHandler() {
-        StandardFeatures s = StandardFeatures.getInstance();
-        GraphicsFeatures g = GraphicsFeatures.getInstance();
-        TouchUiFeatures t = TouchUiFeatures.getInstance();
-        OrientationFeatures o = OrientationFeatures.getInstance();
-        InputFeatures in = InputFeatures.getInstance();
-        add("Sound", true, new GameFeature[] {s.soundFeature, s.musicFeature, s.vibrationFeature, s.hintFeature});
-        add("Effects", true, new GameFeature[] {s.backgroundFeature, s.animationFeature, s.particleFeature,
-                s.scoreFeature, s.imageTransformFeature});
-        add("Graphics", true, new GameFeature[] {g.transparentImage, g.imageGraphics, g.imageRotated, g.imageToArray,
-                g.spriteQuarterRotation, g.spriteFullRotation, g.vectorGraphics, g.vectorToImage});
+        StandardFeatures standard = StandardFeatures.getInstance();
+        GraphicsFeatures graphics = GraphicsFeatures.getInstance();
+        TouchUiFeatures touch = TouchUiFeatures.getInstance();
+        OrientationFeatures orientation = OrientationFeatures.getInstance();
+        InputFeatures input = InputFeatures.getInstance();
+        add("Sound", true, new GameFeature[] {standard.soundFeature, standard.musicFeature, standard.vibrationFeature, standard.hintFeature});
+        add("Effects", true, new GameFeature[] {standard.backgroundFeature, standard.animationFeature, standard.particleFeature,
+                standard.scoreFeature, standard.imageTransformFeature});
+        add("Graphics", true, new GameFeature[] {graphics.transparentImage, graphics.imageGraphics, graphics.imageRotated, graphics.imageToArray,
+                graphics.spriteQuarterRotation, graphics.spriteFullRotation, graphics.vectorGraphics, graphics.vectorToImage});
         add("Map", true, new GameFeature[] {MapOption.MINI_MAP, MapOption.AUTO_FINISH_AI});
-        add("Touch UI", true, new GameFeature[] {t.touchEnabled});
-        add("Touch Buttons", false, new GameFeature[] {t.show, t.autoHideOneLevel, t.hide});
-        add(FeatureKey.ORIENTATION.getLabel(), false, new GameFeature[] {o.noOrientation, o.orientationSensors, o.simulatedOrientationSensors});
-        add("Tilt Axis", false, new GameFeature[] {o.yaw, o.yawRightLeft, o.yawLeftRight, o.pitch, o.roll});
-        add("Input", true, new GameFeature[] {in.removeDuplicateKeyPresses, in.inputMapping, in.multiKeyPress,
-                in.singleKeyRepeatPress, in.singleKeyPress});
+        add("Touch UI", true, new GameFeature[] {touch.touchEnabled});
+        add("Touch Buttons", false, new GameFeature[] {touch.show, touch.autoHideOneLevel, touch.hide});
+        add(FeatureKey.ORIENTATION.getLabel(), false, new GameFeature[] {orientation.noOrientation, orientation.orientationSensors, orientation.simulatedOrientationSensors});
+        add("Tilt Axis", false, new GameFeature[] {orientation.yaw, orientation.yawRightLeft, orientation.yawLeftRight, orientation.pitch, orientation.roll});
+        add("Input", true, new GameFeature[] {input.removeDuplicateKeyPresses, input.inputMapping, input.multiKeyPress,
+                input.singleKeyRepeatPress, input.singleKeyPress});
         add("Cheats", true, new GameFeature[] {SoundSettings.getInstance().cheatFeature});
         groups.add(DIFFICULTY);
         multiple.put(DIFFICULTY, Boolean.FALSE);

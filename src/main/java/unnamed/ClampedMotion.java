@@ -15,7 +15,7 @@ public final class ClampedMotion extends Motion {
     /**
      * Limits the given velocity to ±velocityLimit.
      */
-    private void clampVelocities(Fixed velocity, int velocityLimit) {
+    private void clampVelocity(Fixed velocity, int velocityLimit) {
         if (velocity.getValue() > velocityLimit) {
             velocity.set(velocityLimit);
         }
@@ -54,11 +54,11 @@ public final class ClampedMotion extends Motion {
     }
 
     public final void clampX() {
-        clampVelocities(xVelocity, horizontalLimit);
+        clampVelocity(xVelocity, horizontalLimit);
     }
 
     public final void clampY() {
-        clampVelocities(yVelocity, verticalLimit);
+        clampVelocity(yVelocity, verticalLimit);
     }
 
     /**

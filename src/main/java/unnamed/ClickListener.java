@@ -6,8 +6,8 @@ final class ClickListener implements ActionHandler
   public final void handle(final ActionSource source, final ActionTarget target)
   {
     // The target must be an ActionController, otherwise the cast throws.
-    final ActionController listener = (ActionController) target;
-    listener.handler.perform(ActionController.DEFAULT_ACTION);
+    final ActionController controller = (ActionController) target;
+    controller.handler.perform(ActionController.DEFAULT_ACTION);
   }
 
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ClickablePickupSprite extends PickupSprite {
-    private final EventDispatcher listener;
+    private final EventDispatcher dispatcher;
 
     public ClickablePickupSprite() {
         // A ScaledMetrics location is used so handleEvent can cast getLocation back to it.
         super( new ScaledMetrics(), (byte) 0);
-        listener = EventDispatcher.getInstance();
+        dispatcher = EventDispatcher.getInstance();
     }
 
-    public final void handleEvent ( Adjuster event ) {
-        ((ScaledMetrics) getLocation()).setAdjuster ( event );
-        listener.register( (PooledObject) this );
+    public final void handleEvent ( Adjuster adjuster ) {
+        ((ScaledMetrics) getLocation()).setAdjuster ( adjuster );
+        dispatcher.register( this );
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ClickablePickupSprite extends PickupSprite {
         super.setCollectable( value );
         // Once collected, stop receiving the events registered for in handleEvent.
         if ( isActive() )
-            listener.unregister( (GameListener) this );
+            dispatcher.unregister( this );
     }
 }

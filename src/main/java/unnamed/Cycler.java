@@ -15,17 +15,17 @@ public final class Cycler
         setCurrent(0);
     }
 
-    private Cycler(int i)
+    private Cycler(int count)
     {
         current = 0;
         max = 0;
         limit = 0;
-        init(i);
+        init(count);
     }
 
-    public static Cycler ofLimit(int i)
+    public static Cycler ofLimit(int count)
     {
-        return new Cycler(i);
+        return new Cycler(count);
     }
 
     public static Cycler create()
@@ -45,11 +45,11 @@ public final class Cycler
         return current;
     }
 
-    public final void setCurrent(int i)
+    public final void setCurrent(int index)
     {
         // Values above max are ignored, but negative values are accepted as they are.
-        if(i <= max)
-            current = i;
+        if(index <= max)
+            current = index;
     }
 
     public final int previous()
@@ -69,11 +69,11 @@ public final class Cycler
         return current;
     }
 
-    public final void init(int i)
+    public final void init(int count)
     {
-        limit = i;
+        limit = count;
         // With limit 0, max is -1, so next returns 0 and previous returns -1.
-        max = i - 1;
+        max = count - 1;
         current = 0;
     }
 

@@ -21,10 +21,10 @@ public final class DateFormatter
         return format.format(date);
     }
 
-    public final synchronized Date parse(String s)
+    public final synchronized Date parse(String text)
         throws ParseException
     {
-        return format.parse(s);
+        return format.parse(text);
     }
 
     private DateFormat format;

@@ -20,9 +20,7 @@ public final class DateUtil
     public static String now()
     {
         Calendar cal = Calendar.getInstance();
-        String now = "";
-        now = cal.getTime().toString();
-        return now;
+        return cal.getTime().toString();
     }
 
     private static final DateUtil instance = new DateUtil();

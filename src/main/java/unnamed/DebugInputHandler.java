@@ -3,9 +3,9 @@ package unnamed;
 public class DebugInputHandler
 	extends InputHandlerBase
 {
-	protected DebugInputHandler( final InputState[] state_array )
+	protected DebugInputHandler( final InputState[] inputStates )
 	{
-		super( state_array );
+		super( inputStates );
 	}
 	
 	@Override
@@ -19,9 +19,9 @@ public class DebugInputHandler
 		//  Obtain user input.
 		if ( !this.isStarted() )
 		{
-			final int keyYES = gameSettings.keyTwo.getCode();
+			final int yesKey = gameSettings.keyTwo.getCode();
 			
-			if ( keyCode == keyYES )
+			if ( keyCode == yesKey )
 			{
 				this.markStarted();
 				

@@ -5,7 +5,7 @@ import unnamed.DateFormatter;
 public class DefaultTypeFactory implements TypeFactory {
 
 
-  private static DateFormatter a_3 = new DateFormatter();
+  private static DateFormatter dateFormatter = new DateFormatter();
 
   @Override
   public final Object createInteger(String value) {
@@ -27,7 +27,7 @@ public class DefaultTypeFactory implements TypeFactory {
   public final Object createDate(String value) {
     // Any parse failure becomes a RuntimeException that keeps only the message, not the cause.
     try {
-      return a_3.parse(value.trim());
+      return dateFormatter.parse(value.trim());
     } catch (Exception e) {
       throw new RuntimeException(e.getMessage());
     }

@@ -76,6 +76,6 @@ public class BaseMusicService
     {
         startSong(intent);
         // 1 is Service.START_STICKY, so the system may restart the service after killing it.
-        return 1;
+        return START_STICKY;
     }
 }
