@@ -3,9 +3,9 @@ package unnamed;
 public final class DefaultGauge extends BaseGauge
 {
 
-    public DefaultGauge(int i, int j, int k)
+    public DefaultGauge(int x, int y, int z)
     {
-        super(i, j, k);
+        super(x, y, z);
     }
 
     /**

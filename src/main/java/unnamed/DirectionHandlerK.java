@@ -9,7 +9,7 @@ public final class DirectionHandlerK extends EntityHandler {
     }
 
     @Override
-    public final void onEvent(GameEvent i) {
+    public final void onEvent(GameEvent event) {
         entity.onDirectionK();
     }
 }

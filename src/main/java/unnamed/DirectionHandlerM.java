@@ -9,7 +9,7 @@ public final class DirectionHandlerM extends EntityHandler {
     }
 
     @Override
-    public final void onEvent(GameEvent i) {
+    public final void onEvent(GameEvent event) {
         entity.onDirectionM();
     }
 }

@@ -56,25 +56,24 @@ public final class EventDispatcher extends EventSource
             catch(Exception e)
             {
                 ErrorReporter.getInstance().getClass();
-                ErrorInfo errorinfo = ErrorInfo.create("Exception", this, "fireEvent", e);
-                ErrorSink.report(errorinfo);
+                ErrorSink.report(ErrorInfo.create("Exception", this, "fireEvent", e));
             }
         } while(true);
         super.fireEvent(event);
     }
 
     @Override
-    protected final void dispatch(Event event, EventListener eventlistener)
+    protected final void dispatch(Event event, EventListener listener)
     {
-        ((EventListener2)eventlistener).fire();
+        ((EventListener2)listener).fire();
     }
 
     @Override
-    public final void removeListener(EventListener eventlistener)
+    public final void removeListener(EventListener listener)
     {
         // Removes the listener from both the anchor list and the superclass.
-        listeners.remove(eventlistener);
-        super.removeListener(eventlistener);
+        listeners.remove(listener);
+        super.removeListener(listener);
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class EventValue extends Event
 {
 
-    public EventValue(Object obj)
+    public EventValue(Object source)
     {
-        super(obj);
+        super(source);
     }
 }

@@ -47,7 +47,7 @@ public class ExplosionEffect extends SpriteEntity {
      * spriteController must be set beforehand, and attachTo must run before setOwner because the
      * owner is read from the target; a null counter keeps the previous one.
      */
-    public void start ( PooledObject spriteTarget, short a1, short a2, EffectTiming timing, ScoreSink counter ) {
+    public void start ( PooledObject spriteTarget, short angle, short z, EffectTiming timing, ScoreSink counter ) {
         this.timing         = timing;
         this.setReadyForExplosion ( false );
         this.currentRenderer = defaultRenderer;
@@ -61,7 +61,7 @@ public class ExplosionEffect extends SpriteEntity {
         frameCount = timing .getDuration();
         // False only stores the flag; the counter is not reset here.
         setActive( false );
-        animator.start( timing.getMode(), a1, a2 );
+        animator.start( timing.getMode(), angle, z );
     }
 
     @Override
@@ -143,9 +143,9 @@ public class ExplosionEffect extends SpriteEntity {
         elapsed += ( i * i );
     }
 
-    public void place ( int aX1, int aX2, int aX3 ) {
+    public void place ( int x, int y, int z ) {
         // Only stores the coordinates; subclasses override this to move.
-        placeX = aX1; placeY = aX2; placeZ = aX3;
+        placeX = x; placeY = y; placeZ = z;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public final class ExplosionSpriteController extends HandlerBase {
     private final SpriteSource spriteSource = SpriteSource.getInstance();
     private boolean finished;
-    protected CollisionFilter spriteHolder;
+    protected CollisionFilter filter;
 
     public ExplosionSpriteController (WorldObject link) {
         super( link );
@@ -12,7 +12,7 @@ public final class ExplosionSpriteController extends HandlerBase {
 
         GameFeatureManager manager = GameFeatureManager.getInstance();
         // The filter kind is fixed at construction from whether the feature was started then.
-        spriteHolder = manager.isStarted( FeatureIds.getInstance().collisionFilter ) ? new CollisionFilter() : new LegacyCollisionFilter();
+        filter = manager.isStarted( FeatureIds.getInstance().collisionFilter ) ? new CollisionFilter() : new LegacyCollisionFilter();
     }
 
     @Override
@@ -24,21 +24,21 @@ public final class ExplosionSpriteController extends HandlerBase {
         // Clears finished so a reused effect starts over, then points the filter at the new
         // source.
         finished = false;
-        spriteHolder.setSource(sprite);
+        filter.setSource(sprite);
     }
 
     @Override
-    public final void onCollision (WorldObject event) {
-        super.onCollision(event);
+    public final void onCollision (WorldObject other) {
+        super.onCollision(other);
         // Set on collision and read by ExplosionEffect.tick to switch to the second renderer.
         finished = true;
     }
 
     @Override
-    public final boolean canCollideWith(WorldObject event) {
+    public final boolean canCollideWith(WorldObject other) {
         // The filter must accept and the owners must differ before the base check runs; && binds
         // before ?:.
-        return spriteHolder.accepts(event) && owner.getOwner() != event.getOwner() ? super.canCollideWith(event) : false;
+        return filter.accepts(other) && owner.getOwner() != other.getOwner() ? super.canCollideWith(other) : false;
     }
 
     public final boolean isFinished () {

@@ -45,11 +45,11 @@ public class GameCanvas extends CanvasBase {
         ErrorSink.report( null );
 
         Ticker.getInstance().pause();
-        Hashtable hashtable = getSavedState();
+        Hashtable savedState = getSavedState();
         // The saved state is handed to one load only and cleared first, so it is null when nothing
         // was saved.
-        setSavedState( (Hashtable) null );
-        ThreadRunner.getInstance().execute( new LevelLoadRunnable( this, hashtable ) );
+        setSavedState( null );
+        ThreadRunner.getInstance().execute( new LevelLoadRunnable( this, savedState ) );
 
         ErrorSink.report ( null );
     }

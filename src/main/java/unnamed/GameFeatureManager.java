@@ -23,33 +23,33 @@ public final class GameFeatureManager {
 
 		try {
 
-			final StandardFeatures lc = StandardFeatures.getInstance();
-			final InputFeatures inputCmds = InputFeatures.getInstance();
-			final OrientationFeatures orientationCmds = OrientationFeatures.getInstance();
-			final TouchUiFeatures touchUiCmds = TouchUiFeatures.getInstance();
+			final StandardFeatures standardFeatures = StandardFeatures.getInstance();
+			final InputFeatures inputFeatures = InputFeatures.getInstance();
+			final OrientationFeatures orientationFeatures = OrientationFeatures.getInstance();
+			final TouchUiFeatures touchUiFeatures = TouchUiFeatures.getInstance();
 
 			/**
 			 * Default features, started and marked as changed
 			 */
-			markChanged(	lc.backgroundFeature);
-			markChanged(	lc.animationFeature );
-			markChanged(	lc.particleFeature );
-			markChanged(	lc.scoreFeature );
-			markChanged(	inputCmds.multiKeyPress);
-			markChanged(	inputCmds.removeDuplicateKeyPresses);
-			markChanged(	lc.imageTransformFeature);
+			markChanged(	standardFeatures.backgroundFeature);
+			markChanged(	standardFeatures.animationFeature );
+			markChanged(	standardFeatures.particleFeature );
+			markChanged(	standardFeatures.scoreFeature );
+			markChanged(	inputFeatures.multiKeyPress);
+			markChanged(	inputFeatures.removeDuplicateKeyPresses);
+			markChanged(	standardFeatures.imageTransformFeature);
 
 			//Orientation (Determine Based On Platform Properties)
 			if( PlatformInfo.getInstance().getCapabilities().isDesktop() == true ){
-				markChanged(	orientationCmds.noOrientation);
-				markChanged(	touchUiCmds.hide );
+				markChanged(	orientationFeatures.noOrientation);
+				markChanged(	touchUiFeatures.hide );
 			} else {
-				markChanged(	orientationCmds.orientationSensors );
-				markChanged(	touchUiCmds.autoHideOneLevel );
+				markChanged(	orientationFeatures.orientationSensors );
+				markChanged(	touchUiFeatures.autoHideOneLevel );
 			}
 
 			//Touch Ui Enabled
-			markChanged(	touchUiCmds.touchEnabled );
+			markChanged(	touchUiFeatures.touchEnabled );
 
 
 

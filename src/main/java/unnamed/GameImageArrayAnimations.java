@@ -260,9 +260,9 @@ public class GameImageArrayAnimations
 				
 				final GameImage nox_drop_0_degree_image = imageLoader.loadImage( nitrousOxideIcons.dropImagePath );
 				
-				final ImageWrapper imageNoX60 = new ImageWrapper( nox_drop_0_degree_image );
+				final ImageWrapper noxDropImage = new ImageWrapper( nox_drop_0_degree_image );
 				
-				addSprite( nox_drop_0_degree_Id, imageNoX60 );
+				addSprite( nox_drop_0_degree_Id, noxDropImage );
 			}
 			
 			{
@@ -332,9 +332,9 @@ public class GameImageArrayAnimations
 		
 		loadProgress.report( 120, loading, loadStep++ );
 		{
-			final GameImage redTirePiece1 = imageLoader.loadImage( skinPaths.bodyPath );
+			final GameImage bodyImage = imageLoader.loadImage( skinPaths.bodyPath );
 			
-			final TileImage tileImage = new TileImage( redTirePiece1 );
+			final TileImage tileImage = new TileImage( bodyImage );
 			addSprite( skinPaths.bodyImagePath, tileImage );
 		}
 		

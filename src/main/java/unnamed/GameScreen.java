@@ -107,7 +107,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
      * state. The cheat detector joins inputManager only when its feature is started; otherwise a
      * shared null input takes its place so later calls need no null checks.
      */
-    public GameScreen(Context context, GameContext gameContext, HighScoreSource startLevelState, HandlerFactory parameters) {
+    public GameScreen(Context context, GameContext gameContext, HighScoreSource levelLoader, HandlerFactory parameters) {
         super(context);
         this.parameters = parameters;
         timer.reset();
@@ -132,7 +132,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         topRenderer = RendererFactory.empty();
         sideRenderer = RendererFactory.empty();
         listeners.add(this);
-        levelLoader = startLevelState;
+        this.levelLoader = levelLoader;
         // This runs after gameContext is assigned; moving it earlier would read a null context.
         initRenderer();
         ScreenInfo.update();
@@ -153,23 +153,21 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                 refreshState();
                 ScreenInfo.update();
                 DisplayConfigProvider configProvider = DisplayConfigProvider.getInstance();
-                DisplayConfig lineSpacing = configProvider.getConfig();
+                DisplayConfig displayConfig = configProvider.getConfig();
                 UnitFactory unitFactory = UnitFactory.getInstance();
                 UnitFactoryConfig factoryConfig = unitFactory.getConfig();
                 ScreenSize frameLayoutSize = getFrameLayout();
                 ScreenSize vpSize = this.gameContext.getSize();
-                Viewport viewport2 = this.gameContext.getViewport();
-                Unit[] units = factoryConfig.create(frameLayoutSize, vpSize, viewport2);
+                Viewport gameViewport = this.gameContext.getViewport();
+                Unit[] units = factoryConfig.create(frameLayoutSize, vpSize, gameViewport);
                 ScreenSize screenSize = ScreenInfo.getFullSize();
                 String layoutType = "";
                 boolean lockedStart = false;
-                ScreenSize vpSize2 = this.gameContext.getSize();
-                Viewport viewport3 = this.gameContext.getViewport();
-                gameBoard = UnitSetFactory.create(layoutType, units, screenSize, lineSpacing, 25, lockedStart, vpSize2, viewport3);
-                GameBoard menutStateAFinal = gameBoard;
+                gameBoard = UnitSetFactory.create(layoutType, units, screenSize, displayConfig, 25, lockedStart, vpSize, gameViewport);
+                GameBoard board = gameBoard;
                 if (GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().touchEnabled)) {
                     ObjectList inputQueue = new ObjectList();
-                    boardMenuInput = new BoardMenu(inputQueue, this, menutStateAFinal);
+                    boardMenuInput = new BoardMenu(inputQueue, this, board);
                 }
 
                 // The touch menu input starts active. startGame switches to boardMenuInput when
@@ -178,8 +176,8 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                 // Identity test against the shared empty board. If the board is empty,
                 // boardRenderer stays the empty renderer, so startGame's switch to it never
                 // matches menuPanel again.
-                if (menutStateAFinal != EmptyBoard.getInstance()) {
-                    boardRenderer = new BoardRenderer(menutStateAFinal);
+                if (board != EmptyBoard.getInstance()) {
+                    boardRenderer = new BoardRenderer(board);
                 }
                 refreshState();
             }
@@ -373,21 +371,21 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         Progress.getInstance().setProgress(50, "Setting Configurables");
         KeyDispatcher.getInstance().dispatch(this, parameters);
         SoundSettings soundSettings = SoundSettings.getInstance();
-        GlobalFeatureListener musicFeatures = GlobalFeatureListener.getInstance();
-        if (musicFeatures.isFeatureChanged(soundSettings.musicFeature)) {
+        GlobalFeatureListener featureListener = GlobalFeatureListener.getInstance();
+        if (featureListener.isFeatureChanged(soundSettings.musicFeature)) {
             boolean soundFxEnabled = GameFeatureManager.getInstance().isStarted(soundSettings.musicFeature);
             new StringBuilder("Sound Changing To: ").append(soundFxEnabled);
             ErrorSink.report(null);
             ServiceHelper.getInstance().startMusic();
-            musicFeatures.removeFeature(soundSettings.musicFeature);
+            featureListener.removeFeature(soundSettings.musicFeature);
         }
         OrientationFeatures orientation = OrientationFeatures.getInstance();
         // If any one orientation flag changed, all three are marked together, so the group is
         // acknowledged at once.
-        if (musicFeatures.isFeatureChanged(orientation.orientationSensors) || musicFeatures.isFeatureChanged(orientation.noOrientation) || musicFeatures.isFeatureChanged(orientation.simulatedOrientationSensors)) {
-            musicFeatures.removeFeature(orientation.noOrientation);
-            musicFeatures.removeFeature(orientation.orientationSensors);
-            musicFeatures.removeFeature(orientation.simulatedOrientationSensors);
+        if (featureListener.isFeatureChanged(orientation.orientationSensors) || featureListener.isFeatureChanged(orientation.noOrientation) || featureListener.isFeatureChanged(orientation.simulatedOrientationSensors)) {
+            featureListener.removeFeature(orientation.noOrientation);
+            featureListener.removeFeature(orientation.orientationSensors);
+            featureListener.removeFeature(orientation.simulatedOrientationSensors);
         }
         DefaultSettings defaults = DefaultSettings.getInstance();
         ItemEntry settings = defaults.defaultValue;
@@ -464,8 +462,8 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     @Override
     public final Hashtable getState() {
         Hashtable state = new Hashtable();
-        int e = gameContext.getLevelInfo().getLevel();
-        state.put("LEVEL".toString(), Integer.toString(e));
+        int level = gameContext.getLevelInfo().getLevel();
+        state.put("LEVEL", Integer.toString(level));
         new StringBuilder("End: ").append(state);
         ErrorSink.report(null);
         return state;
@@ -554,14 +552,13 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     public final void setTouchInputFactory(TouchInputFactory factory) {
         if (factory != touchInputFactory) {
             touchInputFactory = factory;
-            String state = touchInputFactory.toString();
-            Logger.log(state, this, "updateCurrentTouchInputFactory");
+            Logger.log(touchInputFactory.toString(), this, "updateCurrentTouchInputFactory");
             TouchInputRegistry.getInstance().register(getScreenTag(), touchInputFactory.create());
         }
     }
 
     @Override
-    public final void onEvent(Event custom) {
+    public final void onEvent(Event event) {
         ErrorLogger.log("Use Custom onEvent Methods for needed optimization", this);
     }
 
@@ -645,11 +642,8 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                 playState = levelState;
             }
         }
-        GameState initialState = GameState.noGameState;
         if (gameContext.getLevelInfo().getState() != deviceType.none) {
             ConfigLogger.getInstance().flush();
-            gameContext.getLevelInfo();
-            GameState levelInitialState = GameState.noGameState;
         }
     }
 
@@ -738,10 +732,9 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         if (!manager.isChanged(HtmlFeatures.getInstance().htmlFeature) && (!audioEnabled)) {
             if (SensorChecker.getInstance().isAvailable()) {
                 new SensorFeatureHook();
-                GameFeatureManager manager2 = GameFeatureManager.getInstance();
                 TouchUiFeatures touchUi = TouchUiFeatures.getInstance();
                 boolean isFeature;
-                if (!manager2.isStarted(touchUi.hide) && !manager2.isStarted(touchUi.show) && !manager2.isStarted(touchUi.autoHideOneLevel)) {
+                if (!manager.isStarted(touchUi.hide) && !manager.isStarted(touchUi.show) && !manager.isStarted(touchUi.autoHideOneLevel)) {
                     Hashtable map = GameDataRegistry.getPrimary().getTable();
                     isFeature = map.get("Orientation Sensor Input") != null;
                 } else {
@@ -831,13 +824,10 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         DataLoader.getInstance().load(new DataLoadTask(this));
         pendingRenderer = RendererFactory.empty();
         screen.setProgress(progress, "Finishing.");
-        MessageBox messageBox = this.messageBox;
-        String message = "Game Over";
-        messageBox.setGameOverText(message);
-        String msg = "You Won";
-        messageBox.setWinText(msg);
-        GameFeatureManager f = GameFeatureManager.getInstance();
-        forwardKeyEvents = f.isStarted(InputFeatures.getInstance().removeDuplicateKeyPresses);
+        messageBox.setGameOverText("Game Over");
+        messageBox.setWinText("You Won");
+        GameFeatureManager features = GameFeatureManager.getInstance();
+        forwardKeyEvents = features.isStarted(InputFeatures.getInstance().removeDuplicateKeyPresses);
         setGameOverFlag(false);
         screen.setProgress(progress, "Finishing..");
         onReset();
@@ -846,7 +836,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         if (isRunning()) {
             screen.setProgress(progress, "Finishing...");
             if (isEnded() || (!gameEnded)) {
-                boolean isLazy = f.isStarted(DisplayFeatures.getInstance().loadOnDemand);
+                boolean isLazy = features.isStarted(DisplayFeatures.getInstance().loadOnDemand);
                 // With on-demand loading, the progress screen finishes only after a level handler
                 // exists.
                 if ((!isLazy) || (getLevelHandler() != null)) {
@@ -863,16 +853,14 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
 
             hudState.setSize(gameContext.getSize());
             if (gameContext.getLevelInfo().getState() != deviceType.none) {
-                int inputs = playerInputs.size();
-                String msg2 = "Enabling PlayerGameInputs: " + inputs;
+                int inputCount = playerInputs.size();
 
-                Logger.log(msg2, this, "buildGame");
+                Logger.log("Enabling PlayerGameInputs: " + inputCount, this, "buildGame");
                 // Inputs are re-added from last to first, each under its own key code, after a
                 // reset.
-                for (int i = inputs - 1; i >= 0; i--) {
+                for (int i = inputCount - 1; i >= 0; i--) {
                     PlayerInput input = (PlayerInput) playerInputs.get(i);
-                    String msg3 = "Enabling PlayerGameInput: " + input.toString();
-                    Logger.log(msg3, this, "buildGame");
+                    Logger.log("Enabling PlayerGameInput: " + input.toString(), this, "buildGame");
                     input.reset();
                     InputManager.getInstance().add(input, input.getKeyCode());
                 }
@@ -911,11 +899,10 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
                     touchMenu.setViewport(viewport);
                 }
                 DisplayConfigProvider configProvider = DisplayConfigProvider.getInstance();
-                DisplayConfig lineSpacing = configProvider.getConfig();
+                DisplayConfig displayConfig = configProvider.getConfig();
                 ScreenInfo.update();
                 ScreenSize size = ScreenInfo.getFullSize();
-                GameBoard board = gameBoard;
-                board.setSize(size, lineSpacing);
+                gameBoard.setSize(size, displayConfig);
                 // The touch input is rebuilt only when a factory was set, so its input matches the
                 // new size.
                 if (touchInputFactory != null) {
@@ -966,9 +953,9 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
             }
             attachMenu();
             ConfigLogger.getInstance().flush();
-            GameFeatureManager f = GameFeatureManager.getInstance();
+            GameFeatureManager features = GameFeatureManager.getInstance();
             if (gameContext.getLevelInfo().getState() != deviceType.none) {
-                if (f.isChanged(GameFeatures.getInstance().replay) || f.isChanged(HtmlFeatures.getInstance().htmlFeature)) {
+                if (features.isChanged(GameFeatures.getInstance().replay) || features.isChanged(HtmlFeatures.getInstance().htmlFeature)) {
                     OnItemChanged replayAll = new OnItemChanged(this);
                     ItemDispatcher.getInstance().add(replayAll);
                     FrameTimer.getInstance().flush();
@@ -1031,12 +1018,8 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     protected void initGame() {
         loadConfigurables();
         initStates();
-        InputState state = inputState;
-        GameContext viewport = gameContext;
-        state.attach(viewport);
-        InputState menuState2 = inputState;
-        GameContext modeContext = gameContext;
-        menuState2.detach(modeContext);
+        inputState.attach(gameContext);
+        inputState.detach(gameContext);
         KeyDispatcher keyDispatcher = KeyDispatcher.getInstance();
         SettingChangedEvent modeEvent = keyDispatcher.queue;
         DefaultSettings defaults = DefaultSettings.getInstance();
@@ -1046,8 +1029,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         modeDispatcher.fireEvent(modeEvent);
         TouchInputRegistry.getInstance().reset();
         checkLevelCompletion();
-        Viewport viewport2 = gameContext.getViewport();
-        overlay = new OverlayRenderer(viewport2);
+        overlay = new OverlayRenderer(gameContext.getViewport());
         updateActive();
     }
 

@@ -7,21 +7,21 @@ package unnamed;
 public class GaugeItem extends FormItem
 {
 
-    public GaugeItem( String s, boolean flag, int i, int j )
+    public GaugeItem( String label, boolean fixedGauge, int maxValue, int initialValue )
     {
-        super( s );
-        fixed = flag;
-        // A positive i becomes the upper bound. A fixed gauge must have one. A non-fixed gauge
+        super( label );
+        fixed = fixedGauge;
+        // A positive maxValue becomes the upper bound. A fixed gauge must have one. A non-fixed gauge
         // also accepts -1 to select endless mode, and any other value throws.
-        if( i > 0 )
+        if( maxValue > 0 )
         {
-            max = i;
+            max = maxValue;
             setValue( value );
         } else
         if( fixed )
             throw new IllegalArgumentException();
         else
-        if( i == -1 )
+        if( maxValue == -1 )
         {
             if( max != -1 )
             {
@@ -35,7 +35,7 @@ public class GaugeItem extends FormItem
         }
         // The start value goes through setValue, so a bounded gauge clamps it into 0..max and an
         // endless gauge accepts only 0 to 3.
-        setValue( j );
+        setValue( initialValue );
     }
 
     private boolean isEndless()
@@ -49,26 +49,26 @@ public class GaugeItem extends FormItem
     }
 
     @Override
-    public final int scroll( int i, int j, int k, boolean flag )
+    public final int scroll( int direction, int top, int bottom, boolean hasSelection )
     {
-        // For code 1 with a positive j this returns -j, and for code 6 it returns the height
-        // beyond k. If those tests fail it returns Integer.MAX_VALUE, and any other code returns
+        // For code 1 with a positive top this returns -top, and for code 6 it returns the height
+        // beyond bottom. If those tests fail it returns Integer.MAX_VALUE, and any other code returns
         // 0.
-        int l = 0x7fffffff;
-        if( i == 1 )
+        int result = Integer.MAX_VALUE;
+        if( direction == 1 )
         {
-            if( j > 0 )
-                l = -j;
+            if( top > 0 )
+                result = -top;
         }  else
-        if( i == 6 )
+        if( direction == 6 )
         {
-            if( getHeight() > k )
-                l = getHeight() - k;
+            if( getHeight() > bottom )
+                result = getHeight() - bottom;
         } else
         {
-            l = 0;
+            result = 0;
         }
-        return l;
+        return result;
     }
 
     @Override
@@ -112,15 +112,15 @@ public class GaugeItem extends FormItem
         return getHeight();
     }
 
-    public final void setValue( int i )
+    public final void setValue( int newValue )
     {
         if( isEndless() )
         {
             // Endless mode takes only 0 to 3, and 0 or 1 draws the full bar. Setting 3 while
             // already at 3 advances the animation frame through 0..3 instead of storing the value.
-            if( i == 0 || i == 2 || i == 1 || i == 3 )
+            if( newValue == 0 || newValue == 2 || newValue == 1 || newValue == 3 )
             {
-                if( i == 3 && value == 3 )
+                if( newValue == 3 && value == 3 )
                 {
                     if( isEndless() && (value == 2 || value == 3) )
                     {
@@ -132,7 +132,7 @@ public class GaugeItem extends FormItem
                     }
                 } else
                 {
-                    value = i;
+                    value = newValue;
                     update();
                 }
             } else
@@ -142,9 +142,9 @@ public class GaugeItem extends FormItem
         } else
         {
             // A bounded gauge clamps out-of-range values into 0..max instead of rejecting them.
-            if( i < 0 )
-                i = 0;
-            value = i <= max ? i : max;
+            if( newValue < 0 )
+                newValue = 0;
+            value = newValue <= max ? newValue : max;
             update();
         }
     }
@@ -165,18 +165,18 @@ public class GaugeItem extends FormItem
     }
 
     @Override
-    public final void keyPressed( int i )
+    public final void keyPressed( int keyCode )
     {
         try
         {
             // Action 2 decrements and action 5 increments, staying within 0..max. A failure is
             // reported rather than thrown to the caller.
-            if( GameKeys.getAction( i ) == 2 && value > 0 )
+            if( GameKeys.getAction( keyCode ) == 2 && value > 0 )
             {
                 value--;
                 update();
             } else
-            if( GameKeys.getAction( i ) == 5 && value < max )
+            if( GameKeys.getAction( keyCode ) == 5 && value < max )
             {
                 value++;
                 update();

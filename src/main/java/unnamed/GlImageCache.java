@@ -75,7 +75,7 @@ public final class GlImageCache extends ImageLoader
     for (int i = this.sprites.size() - 1; i >= 0; --i)
     {
       final GlTextureSprite image = (GlTextureSprite) this.sprites.elements[i];
-      image.prepare((GL) gl);
+      image.prepare(gl);
     }
   }
 

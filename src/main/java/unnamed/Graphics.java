@@ -43,14 +43,14 @@ public class Graphics
         unsupported();
     }
 
-    public void drawChar(char c, int i, int j, int k)
+    public void drawChar(char c, int x, int y, int anchor)
     {
-        drawString(String.valueOf(c), i, j, k);
+        drawString(String.valueOf(c), x, y, anchor);
     }
 
-    public void drawFrame(int width)
+    public void drawFrame(int color)
     {
-        setColor(width);
+        setColor(color);
     }
 
     public void translate(int x, int y)
@@ -59,7 +59,7 @@ public class Graphics
         this.y += y;
     }
 
-    public void drawRect(int startX, int startY, int endX, int endY)
+    public void drawRect(int x, int y, int width, int height)
     {
         unsupported();
     }
@@ -84,14 +84,14 @@ public class Graphics
         unsupported();
     }
 
-    public void drawString(String s, int i, int j, int k, int l, int i1)
+    public void drawString(String s, int offset, int length, int x, int y, int anchor)
     {
-        drawString(s.substring(i, i + j), k, l, i1);
+        drawString(s.substring(offset, offset + length), x, y, anchor);
     }
 
-    public void drawChars(char ac[], int i, int j, int k, int l, int i1)
+    public void drawChars(char chars[], int offset, int length, int x, int y, int anchor)
     {
-        drawString(new String(ac, i, j), k, l, i1);
+        drawString(new String(chars, offset, length), x, y, anchor);
     }
 
     public int getWidth()
