@@ -13,16 +13,16 @@ public class HandlerBase extends CollisionHandler {
     }
 
     /**
-     * Owner and event must both be GameEntity; the owner steps by the other's getValue(0).
+     * Owner and other must both be GameEntity; the owner steps by the other's getValue(0).
      */
     @Override
-    public void onCollision( WorldObject event ) {
-        ((GameEntity) owner).step( ((GameEntity) event).getValue( 0 ) );
+    public void onCollision( WorldObject other ) {
+        ((GameEntity) owner).step( ((GameEntity) other).getValue( 0 ) );
     }
 
     @Override
-    public boolean canCollideWith ( WorldObject event ) {
+    public boolean canCollideWith ( WorldObject other ) {
         // Objects with the same owner reference never collide.
-        return owner.getOwner() != event.getOwner() ? super.canCollideWith( event ) : false;
+        return owner.getOwner() != other.getOwner() ? super.canCollideWith( other ) : false;
     }
 }

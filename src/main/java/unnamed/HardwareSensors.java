@@ -19,16 +19,16 @@ public final class HardwareSensors {
             device = new OrientationSensor(SensorManager.SENSOR_ORIENTATION, AXES) {
                 @Override
                 protected void onSensorValue(SensorVector value) {
-                    OrientationFeatures o = OrientationFeatures.getInstance();
-                    GameFeatureManager m = GameFeatureManager.getInstance();
+                    OrientationFeatures orientation = OrientationFeatures.getInstance();
+                    GameFeatureManager manager = GameFeatureManager.getInstance();
                     int axis = axisY;
-                    if (m.isStarted(o.yaw) || m.isStarted(o.yawRightLeft) || m.isStarted(o.yawLeftRight)) {
+                    if (manager.isStarted(orientation.yaw) || manager.isStarted(orientation.yawRightLeft) || manager.isStarted(orientation.yawLeftRight)) {
                         axis = axisX;
-                    } else if (m.isStarted(o.roll)) {
+                    } else if (manager.isStarted(orientation.roll)) {
                         axis = axisZ;
                     }
                     int x = value.get(axis);
-                    if (m.isStarted(o.yawRightLeft)) {
+                    if (manager.isStarted(orientation.yawRightLeft)) {
                         x = -x;
                     }
                     int degrees = Math.abs(x) >> SensorScale.getInstance().shift;

@@ -17,15 +17,15 @@ public final class HashUtil
      */
     public static Object[] keysOf(Hashtable table)
     {
-        java.lang.Object aobj[] = new Object[table.size()];
+        Object keys[] = new Object[table.size()];
         int i = 0;
         for (Enumeration enumeration = table.keys(); enumeration
             .hasMoreElements(); i++)
         {
-            aobj[i] = enumeration.nextElement();
+            keys[i] = enumeration.nextElement();
         }
 
-        return aobj;
+        return keys;
     }
 
     private static final HashUtil instance = new HashUtil();

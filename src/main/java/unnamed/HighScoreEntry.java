@@ -43,11 +43,11 @@ public final class HighScoreEntry {
      * or one longer than 65535 encoded bytes.
      */
     public final byte[] toBytes() throws IOException {
-        ByteArrayOutputStream outputString = new ByteArrayOutputStream();
-        DataOutputStream output = new DataOutputStream(outputString);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream output = new DataOutputStream(bytes);
         output.writeUTF(name);
         output.writeLong(timestamp);
-        return outputString.toByteArray();
+        return bytes.toByteArray();
     }
 
     public final String getTimestampText() {

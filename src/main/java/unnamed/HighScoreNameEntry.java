@@ -37,7 +37,7 @@ public final class HighScoreNameEntry extends TextEntryScreen
 		this.activeScreen.draw(graphics);
 	}
 	@Override
-	public final void onEnter(final MenuCommandListener display2)
+	public final void onEnter(final MenuCommandListener display)
 	{
 		this.clearCommands();
 		// Cancel is offered only when the profile is not logged in; logged-in players can only
@@ -47,7 +47,7 @@ public final class HighScoreNameEntry extends TextEntryScreen
 			this.addCommand(CommandFactory.getInstance().cancel);
 		}
 		this.addCommand(HighScoreNameEntry.SUBMIT);
-		this.setDisplay(display2);
+		this.setDisplay(display);
 	}
 	@Override
 	public final void onHide() throws IOException, ServiceException, SessionException, ProtocolException
@@ -92,9 +92,9 @@ public final class HighScoreNameEntry extends TextEntryScreen
 		// Confirming issues the Submit command on this screen.
 		this.getDisplay().commandAction(HighScoreNameEntry.SUBMIT,this);
 	}
-	public HighScoreNameEntry(final MenuCommandListener display,final String s,final HighScores[] highScores,final HighScoreEntry highScoreEntry,final Font font,final Font font2)
+	public HighScoreNameEntry(final MenuCommandListener display,final String prompt,final HighScores[] highScores,final HighScoreEntry highScoreEntry,final Font titleFont,final Font textFont)
 	{
-		super(display,"New High Score Enter Name:",s,font,font2);
+		super(display,"New High Score Enter Name:",prompt,titleFont,textFont);
 		ErrorReporter.getInstance().getClass();
 		final Font defaultFont = Font.getDefault();
 		this.waitScreen = new WaitLabel("Please Wait",defaultFont);

@@ -29,10 +29,10 @@ public final class HighScoreScreen extends Component implements EventListener
 		int maxDateWidth = 0;
 		// Title goes on row 1. "Name" and the header share row 3, and entries start on row 4.
 		int row = 3;
-		final String name = this.scoreTable.getTitle();
+		final String title = this.scoreTable.getTitle();
 		// Centers the title. For a 240-wide screen and a 60-wide title, x = 120 - 30 = 90.
-		graphics.drawString(name,(screenWidth >> 1) -
-				(graphics.getFont().stringWidth(name) >> 1),rowHeight,this.textColor);
+		graphics.drawString(title,(screenWidth >> 1) -
+				(graphics.getFont().stringWidth(title) >> 1),rowHeight,this.textColor);
 		graphics.drawString("Name",10,rowHeight * row++,this.textColor);
 		final String header = this.scoreTable.getDescription();
 		// The header width seeds the maximum, so the right column never starts to the right of the

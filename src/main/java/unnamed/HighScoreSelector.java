@@ -16,13 +16,13 @@ public final class HighScoreSelector {
      * every list is skipped, it returns wherever the cursor stops.
      */
     public final HighScores next() {
-        HighScores n = entries[cursor.getCurrent()];
-        for (int retry = 0; (n.getCount() <= 0 || lastIndex == cursor.getCurrent()) && retry < entries.length; retry++) {
+        HighScores scores = entries[cursor.getCurrent()];
+        for (int retry = 0; (scores.getCount() <= 0 || lastIndex == cursor.getCurrent()) && retry < entries.length; retry++) {
             cursor.next();
-            n = entries[cursor.getCurrent()];
+            scores = entries[cursor.getCurrent()];
         }
         lastIndex = cursor.getCurrent();
-        return n;
+        return scores;
     }
 
     public final void setEntries(HighScores[] values) {
@@ -35,14 +35,14 @@ public final class HighScoreSelector {
      * True when at least one list has an entry.
      */
     public final boolean hasEntries() {
-        boolean n = false;
+        boolean found = false;
         if (entries.length > 0) {
             for (int i = entries.length - 1; i >= 0; i--) {
                 if (entries[i].getCount() > 0) {
-                    n = true;
+                    found = true;
                 }
             }
         }
-        return n;
+        return found;
     }
 }

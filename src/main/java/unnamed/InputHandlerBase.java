@@ -135,7 +135,7 @@ public class InputHandlerBase
 				progress.report( stall_value, "Image Cache" );
 				
 				// Index 0 is the same slot as stateIdle.
-				final InputState calculateKeysState = this.states[0];
+				final InputState calculateKeysState = this.states[this.stateIdle];
 				calculateKeysState.apply();
 			}
 		}

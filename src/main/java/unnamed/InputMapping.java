@@ -31,15 +31,15 @@ public final class InputMapping implements KeyMappingSink {
     }
 
     private void setDefaults() {
-        GameKeys k = GameKeys.getInstance();
+        GameKeys keys = GameKeys.getInstance();
         gameKeys.clear();
         int[][] defaults = {{19, 1}, {20, 6}, {21, 2}, {22, 5}, {23, 8}, {66, 8}, {62, 8}, {51, 1}, {47, 6},
                 {29, 2}, {32, 5}, {17, 42}, {18, 35}};
         for (int i = 0; i < defaults.length; i++) {
-            add(defaults[i][0], k.byCode(defaults[i][1]));
+            add(defaults[i][0], keys.byCode(defaults[i][1]));
         }
         for (int i = 0; i < 10; i++) {
-            add(7 + i, k.num[i]);
+            add(7 + i, keys.num[i]);
         }
         KeyMappingRegistry.registerMappings(this);
     }

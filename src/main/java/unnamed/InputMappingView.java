@@ -36,15 +36,15 @@ public class InputMappingView extends MenuPanel {
     @Override
     public final void render(Graphics graphics) {
         int h = FontResources.getInstance().rowHeight;
-        int h3 = Screen.getInstance().getCenterX();
+        int centerX = Screen.getInstance().getCenterX();
         // Half the title width, so the title is centred on the screen's centre x.
         int alignX = (graphics.getFont().stringWidth(title) >> 1);
         graphics.setColor(textStyle.getColor());
-        graphics.drawString(title, h3 - alignX, h, alignment);
+        graphics.drawString(title, centerX - alignX, h, alignment);
         int len = getItems().length;
         for (int i = 0; i < len; i++) {
             // Rows start at the third line. With a row height of 20, item 0 is drawn at y = 60.
-            int rh = ((i + 3) * h);
+            int rowY = ((i + 3) * h);
             ObjectList group = inputGroups[i];
             int count = group.size();
             LogBuilder names = new LogBuilder();
@@ -68,15 +68,15 @@ public class InputMappingView extends MenuPanel {
             // drawn in pieces.
             int rowX = graphics.getFont().stringWidth(label + string) >> 1;
             graphics.setColor(rowStyles[i].getColor());
-            graphics.drawString(label, h3 - rowX, rh, alignment);
-            int fontIndex = graphics.getFont().stringWidth(label);
-            // Each name is drawn separately so it can take its own cell style. fontIndex is the
+            graphics.drawString(label, centerX - rowX, rowY, alignment);
+            int offsetX = graphics.getFont().stringWidth(label);
+            // Each name is drawn separately so it can take its own cell style. offsetX is the
             // running x offset from the start of the row.
             for (int j = 0; j < count; j++) {
                 Input input = (Input) group.elements[j];
                 graphics.setColor(cellStyles[i][j].getColor());
-                graphics.drawString(input.getName(), h3 - rowX + fontIndex, rh, alignment);
-                fontIndex = fontIndex + graphics.getFont().stringWidth(input.getName());
+                graphics.drawString(input.getName(), centerX - rowX + offsetX, rowY, alignment);
+                offsetX = offsetX + graphics.getFont().stringWidth(input.getName());
                 String between = "";
                 if (j + 1 < group.size()) {
                     if (group.size() == 2) {
@@ -89,8 +89,8 @@ public class InputMappingView extends MenuPanel {
                 }
                 if (between != "") {
                     graphics.setColor(textStyle.getColor());
-                    graphics.drawString(between, h3 - rowX + fontIndex, rh, alignment);
-                    fontIndex = graphics.getFont().stringWidth(between) + fontIndex;
+                    graphics.drawString(between, centerX - rowX + offsetX, rowY, alignment);
+                    offsetX = graphics.getFont().stringWidth(between) + offsetX;
                 }
             }
         }
@@ -104,23 +104,23 @@ public class InputMappingView extends MenuPanel {
         StringBuilder builder = new StringBuilder();
         builder.append("Start: selected GameKey: ").append(selectedKey).append(" Input: ").append(input);
         ErrorSink.report(null);
-        Player data = PlayerManager.getInstance().getCurrentPlayer();
+        Player player = PlayerManager.getInstance().getCurrentPlayer();
         int len = bindings.length;
         String[] text = new String[len];
         ObjectList[] groups = new ObjectList[len];
         TextStyle[] rowStyle2 = new TextStyle[len];
         TextStyle[][] cellStyle2 = new TextStyle[len][];
         for (int i = 0; i < len; i++) {
-            GameKey gamePad;
+            GameKey key;
             KeyMapping binding = bindings[i];
-            gamePad = binding.getGameKey();
-            ObjectList list = data.getControls().getInputs(gamePad);
+            key = binding.getGameKey();
+            ObjectList list = player.getControls().getInputs(key);
             int count = list.size();
             cellStyle2[i] = new TextStyle[count];
             for (int j = 0; j < count; j++) {
                 cellStyle2[i][j] = textStyle;
             }
-            if (gamePad == selectedKey) {
+            if (key == selectedKey) {
                 new StringBuilder("Found: selected GameKey: ").append(selectedKey);
                 ErrorSink.report(null);
                 rowStyle2[i] = selectedStyle;

@@ -44,12 +44,12 @@ public final class ItemStateHandler
 				CommandItemHandler.getInstance();
 				CommandItemHandler.process(screen, (CommandItem)component);
 			} else if( component instanceof ChoiceItem ){
-				final ChoiceItemHandler cmdHandler = ChoiceItemHandler.getInstance();
+				final ChoiceItemHandler choiceHandler = ChoiceItemHandler.getInstance();
 
-				if( cmdHandler.isMultipleChoice(label) == true)
-					cmdHandler.toggleChoices( (ChoiceItem)component);
+				if( choiceHandler.isMultipleChoice(label) == true)
+					choiceHandler.toggleChoices( (ChoiceItem)component);
 				else
-					 cmdHandler.selectChoice( (ChoiceItem) component);
+					 choiceHandler.selectChoice( (ChoiceItem) component);
 				
 			}
 			

@@ -10,10 +10,10 @@ public final class KeyCodeMapper
 	 */
 	private static final int[] keyCodeTable = new int[17];
 	
-	public static int mapKeyCode( final int offset )
+	public static int mapKeyCode( final int keyCode )
 	{
-		// Offsets of 17 or more pass through unchanged. A negative offset throws
+		// Codes of 17 or more pass through unchanged. A negative code throws
 		// ArrayIndexOutOfBoundsException.
-		return (offset < keyCodeTable.length) ? (keyCodeTable[offset] == 0 ? offset : keyCodeTable[offset]) : offset;
+		return (keyCode < keyCodeTable.length) ? (keyCodeTable[keyCode] == 0 ? keyCode : keyCodeTable[keyCode]) : keyCode;
 	}
 }

@@ -27,8 +27,7 @@ public final class KeyDispatcher
 			
 			inputEventHandler.onEvent( null, keyCode );
 			
-			final KeyEventQueue queue = this.queue;
-			queue.push( gameSettings.keyTwo );
+			this.queue.push( gameSettings.keyTwo );
 			
 			SettingChangedDispatcher.getInstance().fireEvent( this.queue );
 			

@@ -12,10 +12,10 @@ public class LayerListener {
     }
 
     /** Each frame of a race, on its scene. */
-    public void render(SpriteLayer g) {
+    public void render(SpriteLayer layer) {
     }
 
     /** A race's map is laid out on its scene. */
-    public void onMapChanged(MapScene g, TileLayer map) {
+    public void onMapChanged(MapScene scene, TileLayer map) {
     }
 }

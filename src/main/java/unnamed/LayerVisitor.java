@@ -6,7 +6,7 @@ public final class LayerVisitor extends LayerVisitorBase
 	 * Every visited layer must be a TrackingLayer, or the cast throws.
 	 */
 	@Override
-	public final void visit(final Node node,final Layer layer,final int n)
+	public final void visit(final Node node,final Layer layer,final int index)
 	{
 		((TrackingLayer)layer).record(node);
 	}

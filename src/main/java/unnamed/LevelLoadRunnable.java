@@ -31,10 +31,10 @@ public final class LevelLoadRunnable implements Runnable {
             // Clears the sink before and after; an exception skips every later step, including
             // resume and dispatch.
             ErrorSink.report ( null );
-            DisplayItems output = DisplayItems.getInstance();
+            DisplayItems items = DisplayItems.getInstance();
 
             // 1st Step
-            canvas.initialize( output.display, Ticker.getInstance () );
+            canvas.initialize( items.display, Ticker.getInstance () );
 
             // 2nd Step
             canvas.prepare();

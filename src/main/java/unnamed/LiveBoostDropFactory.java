@@ -27,7 +27,6 @@ public final class LiveBoostDropFactory implements ObjectFactory
 	public final GameObject createSprite()
 	{
 		// Each call builds a new sprite with the loader's current gauge.
-		final LiveBoostSprite sprite = new LiveBoostSprite(resourceLoader.getGauge());
-		return sprite;
+		return new LiveBoostSprite(resourceLoader.getGauge());
 	}
 }

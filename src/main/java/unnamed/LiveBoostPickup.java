@@ -15,17 +15,17 @@ public final class LiveBoostPickup extends PickupItem
 	/**
 	 * The pool the boost sprites are obtained from.
 	 */
-	private ExplosionEffectPool spriteFactory;
+	private ExplosionEffectPool pool;
 	
 	/**
 	 * The effect settings of the boost.
 	 */
-	private final EffectSettings maxDuration;
+	private final EffectSettings effectSettings;
 	
 	/**
 	 * Supplies the keys of the race data.
 	 */
-	private final ResourceIds random;
+	private final ResourceIds resourceIds;
 	
 	/**
 	 * Constructs the pickup definition. 
@@ -35,10 +35,10 @@ public final class LiveBoostPickup extends PickupItem
 		// Icon and drop sheets come from the missile resources for the weapon color. forColor
 		// throws if no entry matches that color.
 		super(PickupConfig.getInstance().liveBoostType, IconFactory.create(ResourceLoader.getInstance().loadImage(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropIconPath).getImage(), 10, 10), ResourceLoader.getInstance().loadImage(MissileWeaponResources.forColor(GameConfig.getInstance().weaponColor).dropPath).getImage());
-		spriteFactory = LiveBoostDropManager.getSprites();
-		maxDuration = new EffectSettings(12000, 6000, (short)10);
+		pool = LiveBoostDropManager.getSprites();
+		effectSettings = new EffectSettings(12000, 6000, (short)10);
 		
-		random = ResourceIds.getInstance();
+		resourceIds = ResourceIds.getInstance();
 	}
 	
 	/**
@@ -75,10 +75,9 @@ public final class LiveBoostPickup extends PickupItem
 	{
 		// Race data must map key 0 to a GameObject that is also a Target, and key 1 to an Integer.
 		// A missing duration throws on unboxing.
-		GameObject target = (GameObject) raceData.get(random.valueOf(0));
-		final Integer liveDuration = (Integer) raceData.get(random.valueOf(1));
-		final Target t = (Target)target;
+		GameObject target = (GameObject) raceData.get(resourceIds.valueOf(0));
+		final Integer liveDuration = (Integer) raceData.get(resourceIds.valueOf(1));
 		// The duration is narrowed to short, so values above 32767 wrap.
-		return spriteFactory.obtain(target, row, col, layer, (short) liveDuration.intValue(), maxDuration, t);
+		return pool.obtain(target, row, col, layer, (short) liveDuration.intValue(), effectSettings, (Target) target);
 	}
 }

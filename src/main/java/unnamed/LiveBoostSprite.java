@@ -50,22 +50,18 @@ public final class LiveBoostSprite extends ExplosionSprite
 
 		// The target must be a car driven by a SpeedSyncedDriver, and this sprite must be a
 		// SpriteGroup of AnimatedSprites.
-		final Object legacy = target;
-		final SpeedSyncedDriver holder = (SpeedSyncedDriver) ((RaceTrackScreen) legacy).getController();
-		final AnimatedSprite small = holder.getEngineSound();
+		final SpeedSyncedDriver driver = (SpeedSyncedDriver) ((RaceTrackScreen) target).getController();
+		final AnimatedSprite engine = driver.getEngineSound();
 		
-		final Object big = defaultRenderer;
-		final SpriteGroup value = ((SpriteGroup)big);
-		final Object[] sprites = value.getSprites();
+		final SpriteGroup group = (SpriteGroup) defaultRenderer;
+		final Object[] sprites = group.getSprites();
 		
 		for (int index = sprites.length-1; index >= 0; index--)
 		{
-			final Object current = sprites[index];
-			final AnimatedSprite animation = ((AnimatedSprite)current);
+			final AnimatedSprite animation = (AnimatedSprite) sprites[index];
 			// Every sprite in the group gets the target animation's current distance, so they
 			// start on the same frame.
-			final int frame = small.getDistance();
-			animation.setSpeed(frame);
+			animation.setSpeed(engine.getDistance());
 		}
 	}
 
@@ -81,7 +77,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 		// the matching register.
 		if (isActive())
 		{
-			effects.unregister((ExpiringEffect) this);
+			effects.unregister(this);
 		}
 	
 	}
@@ -102,13 +98,12 @@ public final class LiveBoostSprite extends ExplosionSprite
 
 		sound.add(soundEffect);
 		
-		final SpriteGroup spl = ((SpriteGroup)defaultRenderer);
-		spl.advance();
+		final SpriteGroup group = (SpriteGroup) defaultRenderer;
+		group.advance();
 		
 		// Deactivates on the 71st update after a reset, when the count first exceeds 70.
 		frameCount2++;
-		final float realFrameCount = frameCount2;
-		if (realFrameCount > maxFrames)
+		if (frameCount2 > maxFrames)
 		{
 			setActive(true);
 		}
@@ -118,7 +113,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 	 * Sets the depth one above the base depth.
 	 */
 	@Override
-	public final void setDepth(int circumference)
+	public final void setDepth(int ignored)
 	{
 		// The argument is ignored. The depth becomes getDepth() + 1.
 		depth = getDepth() + 1;
@@ -134,6 +129,6 @@ public final class LiveBoostSprite extends ExplosionSprite
 			setPosition(row + 5, col + 5, layer);
 			frameCount2 = 0;
 			
-			effects.register((GameObject) this);
+			effects.register(this);
 		}
 }

@@ -48,12 +48,12 @@ public final class MenuRenderer extends Renderer {
         screenHeight = (screenHeight - lineSpacing * 4) >> 1;
         menuOffsetY = screenHeight;
 
-        ScreenSize settings = this.viewport;
-        int screenWidth = settings.getWidth();
-        int screenHeightC = settings.getHeight();
+        ScreenSize size = this.viewport;
+        int screenWidth = size.getWidth();
+        int height = size.getHeight();
         MenuView menuView = (MenuView) this.menuView;
         menuView.setWidth(screenWidth);
-        menuView.setHeight(screenHeightC);
+        menuView.setHeight(height);
     }
 
 

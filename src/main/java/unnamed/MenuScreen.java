@@ -20,24 +20,24 @@ public final class MenuScreen
     }
 
     /**
-     * Removes commands from vector1 based on the registry items in vector. After each removal the
+     * Removes entries from commands based on the items in registryItems. After each removal the
      * index is decremented so the element shifted into place is checked next.
      */
-    private static void sortItems(Vector vector, Vector vector1)
+    private static void filterCommands(Vector registryItems, Vector commands)
     {
-        for (int i = 0; i < vector1.size(); i++)
+        for (int i = 0; i < commands.size(); i++)
         {
-            int j = vector.size();
+            int j = registryItems.size();
             for (int l = 0; l < j; l++)
             {
-                Item item = (Item) vector.get(l);
+                Item item = (Item) registryItems.get(l);
                 if (item.getKind() == 1 && item.getSource() == null)
                 {
-                    vector1.elementAt(i);
+                    commands.elementAt(i);
                     if (item.isRemovable())
                     {
-                        vector1.elementAt(i);
-                        vector1.removeElementAt(i);
+                        commands.elementAt(i);
+                        commands.removeElementAt(i);
                         i--;
                         break;
                     }
@@ -46,32 +46,32 @@ public final class MenuScreen
         }
 
         // A command is removed here whenever any kind-1 item in the registry has no source.
-        for (int j = 0; j < vector1.size(); j++)
+        for (int j = 0; j < commands.size(); j++)
         {
-            int l = vector.size();
+            int l = registryItems.size();
             for (int i1 = 0; i1 < l; i1++)
             {
-                Item item1 = (Item) vector.get(i1);
+                Item item1 = (Item) registryItems.get(i1);
                 if (item1.getKind() == 1 && item1.getSource() == null)
                 {
-                    vector1.elementAt(j);
-                    vector1.removeElementAt(j);
+                    commands.elementAt(j);
+                    commands.removeElementAt(j);
                     j--;
                     break;
                 }
             }
         }
 
-        int k = vector.size();
+        int k = registryItems.size();
         for (int i2 = 0; i2 < k; i2++)
         {
-            Item item2 = (Item) vector.get(i2);
+            Item item2 = (Item) registryItems.get(i2);
             if (item2.getKind() == 1 && item2.getTarget() == null
                     && item2.getSource() != null)
             {
                 for (int i3 = 0; i3 < k; i3++)
                 {
-                    Item item3 = (Item) vector.get(i3);
+                    Item item3 = (Item) registryItems.get(i3);
                     if (item3.getKind() == 1 && item3.getTarget() != null
                             && item3.getSource() == null)
                     {
@@ -115,7 +115,7 @@ public final class MenuScreen
         menu.addListener(commandListener);
     }
 
-    public final void showItems(Vector vector)
+    public final void showItems(Vector commands)
     {
         // The menu is built on first use, so showItems can run before anything else has set it up.
         if (menu == null)
@@ -124,80 +124,80 @@ public final class MenuScreen
         }
         // j counts the kind-1 items in the registry. The command count is compared against it
         // below.
-        Vector vector1 = CommandRegistry.getInstance().getItems();
-        int i = vector1.size();
+        Vector registryItems = CommandRegistry.getInstance().getItems();
+        int i = registryItems.size();
         int j = 0;
         for (int k = 0; k < i; k++)
         {
-            if (((Item) vector1.get(k)).getKind() == 1)
+            if (((Item) registryItems.get(k)).getKind() == 1)
             {
                 j++;
             }
         }
 
-        // A null vector leaves the menu untouched.
-        if (vector != null)
+        // Null commands leave the menu untouched.
+        if (commands != null)
         {
             // The list is pre-filled with nulls to the command count, so each command can take the
             // first empty slot.
-            Vector vector2 = new Vector();
-            for (int l = 0; l < vector.size(); l++)
+            Vector sorted = new Vector();
+            for (int l = 0; l < commands.size(); l++)
             {
-                vector2.addElement(null);
+                sorted.addElement(null);
             }
 
-            int i1 = vector.size();
+            int i1 = commands.size();
             for (int k1 = 0; k1 < i1; k1++)
             {
-                MenuCommand command = (MenuCommand) vector.get(k1);
+                MenuCommand command = (MenuCommand) commands.get(k1);
                 int l1 = 0;
                 do
                 {
-                    if (l1 >= vector2.size())
+                    if (l1 >= sorted.size())
                     {
                         break;
                     }
-                    if (vector2.elementAt(l1) == null)
+                    if (sorted.elementAt(l1) == null)
                     {
-                        vector2.setElementAt(command, l1);
+                        sorted.setElementAt(command, l1);
                         break;
                     }
-                    if (command.getPriority() < ((MenuCommand) vector2
+                    if (command.getPriority() < ((MenuCommand) sorted
                         .elementAt(l1)).getPriority())
                     {
-                        for (int i2 = vector2.size() - 1; i2 > l1; i2--)
+                        for (int i2 = sorted.size() - 1; i2 > l1; i2--)
                         {
-                            if (vector2.elementAt(i2 - 1) != null)
+                            if (sorted.elementAt(i2 - 1) != null)
                             {
-                                vector2.setElementAt(vector2.elementAt(i2 - 1), i2);
+                                sorted.setElementAt(sorted.elementAt(i2 - 1), i2);
                             }
                         }
-                        vector2.setElementAt(command, l1);
+                        sorted.setElementAt(command, l1);
                         break;
                     }
                     l1++;
                 } while (true);
             }
 
-            // When there are no more commands than kind-1 items, only sortItems runs. Otherwise
+            // When there are no more commands than kind-1 items, only filterCommands runs. Otherwise
             // MENU_COMMAND is put first and the menu is rebuilt.
-            if (vector2.size() <= j)
+            if (sorted.size() <= j)
             {
-                sortItems(vector1, vector2);
+                filterCommands(registryItems, sorted);
             } else
             {
-                vector2.insertElementAt(MENU_COMMAND, 0);
-                sortItems(vector1, vector2);
+                sorted.insertElementAt(MENU_COMMAND, 0);
+                filterCommands(registryItems, sorted);
                 // Every existing entry is removed first, so labels are never duplicated across
                 // calls.
                 while (menu.size() > 0)
                 {
                     menu.removeCommand(0);
                 }
-                for (int j1 = 0; j1 < vector2.size(); j1++)
+                for (int j1 = 0; j1 < sorted.size(); j1++)
                 {
-                    items = vector2;
-                    menu.addItem(((MenuCommand) vector2.elementAt(j1)).getLabel());
+                    items = sorted;
+                    menu.addItem(((MenuCommand) sorted.elementAt(j1)).getLabel());
                 }
 
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MineDropExplosionSprite extends ExplosionSprite {
-    private final EventDispatcher listener;
+    private final EventDispatcher dispatcher;
 
-    public MineDropExplosionSprite(Location handler) {
+    public MineDropExplosionSprite(Location location) {
         // The first renderer is the image named by MineDropResources.initName.
-        super( Animators.getInstance().create(), ResourceLoader.getInstance().loadImage( MineDropResources.getInstance().initName ).getImage(), new CollisionBox( CollisionShapes.getInstance().rectangle, 10, 10 ), handler);
-        listener = EventDispatcher.getInstance();
+        super( Animators.getInstance().create(), ResourceLoader.getInstance().loadImage( MineDropResources.getInstance().initName ).getImage(), new CollisionBox( CollisionShapes.getInstance().rectangle, 10, 10 ), location);
+        dispatcher = EventDispatcher.getInstance();
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class MineDropExplosionSprite extends ExplosionSprite {
         super.setActive( value );
         // Once active, stops receiving the events registered in place.
         if ( isActive() )
-            listener.unregister( (GameListener) this );
+            dispatcher.unregister( this );
     }
 
     @Override
@@ -31,13 +31,12 @@ public final class MineDropExplosionSprite extends ExplosionSprite {
     }
 
     @Override
-    public final void place( int aX1, int aX2, int aX3 ) {
+    public final void place( int x, int y, int z ) {
         // Moves by 5 on x and y, e.g. 100, 40 becomes 105, 45; registers and plays the sound on
         // every placement.
-        this.moveTo( aX1 + 5, aX2 + 5, aX3 );
-        listener.register( (PooledObject) this );
+        this.moveTo( x + 5, y + 5, z );
+        dispatcher.register( this );
 
-        SoundQueue soundSource = SoundQueueHolder.getInstance();
-        soundSource.add( MineSound.getSound() );
+        SoundQueueHolder.getInstance().add( MineSound.getSound() );
     }
 }

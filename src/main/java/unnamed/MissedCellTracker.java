@@ -61,12 +61,12 @@ public final class MissedCellTracker {
             g.drawFrame(this.frameId);
             int x;
             int y;
-            final ObjectList v = this.visitedFlags;
-            final int count = v.size();
+            final ObjectList flags = this.visitedFlags;
+            final int count = flags.size();
             // Walks from the last cell to the first.
             for(int i = count - 1; i >= 0; i--) {
                 final CellPosition cell = (CellPosition)this.cells.get(i);
-                if(!(Boolean)v.get(i)) {
+                if(!(Boolean)flags.get(i)) {
                     final MapDescriptor map = layer.getMap();
                     final PointXY point = cell.getOrigin();
                     x = point.getX() - map.getBorderX();
@@ -159,7 +159,6 @@ public final class MissedCellTracker {
      * Returns the index of the first unvisited flag, or 0 when none remain or the list is empty.
      */
     public final int findVisitedIndex() {
-        int position = 0;
         final ObjectList flags = this.visitedFlags;
         final int size = flags.size() ;
         for(int i = 0; i < size; i++) {
@@ -168,7 +167,7 @@ public final class MissedCellTracker {
             }
         }
         
-        return position;
+        return 0;
     }
 
     /**

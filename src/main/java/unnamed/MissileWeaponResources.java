@@ -110,11 +110,9 @@ public final class MissileWeaponResources
 	@SneakyThrows
 	public static MissileWeaponResources forColor(Color color)
 	{
-		Object temp;
 		for (int index = allResources.size()-1; index >= 0; index--)
 		{
-			temp = allResources.get(index);
-			final MissileWeaponResources current = (MissileWeaponResources)temp;
+			final MissileWeaponResources current = (MissileWeaponResources) allResources.get(index);
 			// Matches by identity, not equals, so the color must be the same object as a config
 			// color.
 			if (color == current.color)
