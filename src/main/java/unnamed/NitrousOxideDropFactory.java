@@ -8,7 +8,7 @@ public final class NitrousOxideDropFactory implements ObjectFactory
 	/**
 	 * The velocity applied by each drop sprite.
 	 */
-	private static final Velocity dropLifetime = new Velocity(2200L);
+	private static final Velocity boostVelocity = new Velocity(2200L);
 	
 	/**
 	 * Supplies the gauge of the sprites.
@@ -33,7 +33,6 @@ public final class NitrousOxideDropFactory implements ObjectFactory
 	{
 		// Every sprite gets the same static Velocity object, created once with 2200, plus the
 		// loader's current gauge.
-		final NitrousOxideDropSprite sprite = new NitrousOxideDropSprite(resourceLoader.getGauge(), dropLifetime);
-		return sprite;
+		return new NitrousOxideDropSprite(resourceLoader.getGauge(), boostVelocity);
 	}
 }

@@ -6,24 +6,24 @@ package unnamed;
 public final class NitrousOxideDropSprite extends ExplosionSprite
 {
 	private int maxFrames;
-	private int frameCount2;
+	private int framesApplied;
 	private final SoundQueue sound;
-	private final Velocity lifetime;
+	private final Velocity velocity;
 
 	/**
 	 * Constructor initializes the sprite.
 	 * 
 	 * @param gauge The gauge to be used for drawing. 
-	 * @param lifetime The velocity applied to the owner on each update.
+	 * @param velocity The velocity applied to the owner on each update.
 	 */
-	public NitrousOxideDropSprite(BaseGauge gauge, Velocity lifetime)
+	public NitrousOxideDropSprite(BaseGauge gauge, Velocity velocity)
 	{
 		// The sheet is loaded from RedLambSkin's boost path.
 		super(new DropBehavior(), ResourceLoader.getInstance().loadImage(RedLambSkin.getInstance().boostPath).getImage(), new Bounds(BoundsConfig.getInstance().collisionShape, 10, 10), gauge);
 		maxFrames = 7;
-		frameCount2 = 0;
+		framesApplied = 0;
 		sound = SecondarySoundQueueHolder.getInstance();
-		this.lifetime = lifetime;
+		this.velocity = velocity;
 
 	}
 	
@@ -63,13 +63,13 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 		sound.add(BoostSound.getSound());
 		
 		// Applies the velocity to the owner for a limited number of updates.
-		if (frameCount2 < maxFrames)
+		if (framesApplied < maxFrames)
 		{
 
 				// Velocity is applied on 7 updates after a reset. The eighth update deactivates.
-				frameCount2++;
+				framesApplied++;
 				final VelocityConsumer consumer = (VelocityConsumer) getTarget();
-				consumer.apply(lifetime);
+				consumer.apply(velocity);
 
 		}
 		else 
@@ -91,6 +91,6 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 			// applies velocity again.
 			setPosition(row + 5, col + 5, layer);
 			this.sound.add(BoostSound.getSound());
-			frameCount2 = 0;
+			framesApplied = 0;
 		}
 }

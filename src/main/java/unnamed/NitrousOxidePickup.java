@@ -15,17 +15,17 @@ public final class NitrousOxidePickup extends PickupItem
 	/**
 	 * The pool the drop sprites are obtained from.
 	 */
-	private ExplosionEffectPool spriteFactory;
+	private ExplosionEffectPool spritePool;
 	
 	/**
 	 * The effect settings of the drop.
 	 */
-	private final EffectSettings maxDuration;
+	private final EffectSettings effectSettings;
 	
 	/**
 	 * Supplies the keys of the race data.
 	 */
-	private final ResourceIds random;
+	private final ResourceIds resourceIds;
 	
 	/**
 	 * Constructs the pickup definition. 
@@ -35,10 +35,10 @@ public final class NitrousOxidePickup extends PickupItem
 		super(PickupConfig.getInstance().nitrousOxideType, IconFactory.create(ResourceLoader.getInstance().loadImage(NitrousOxideIcons.getInstance().dropIconPath).getImage(), 20, 20), ResourceLoader.getInstance().loadImage(NitrousOxideIcons.getInstance().dropImagePath).getImage());
 		// The pool field exists from class load. NitrousOxideDropManager.load calls initialize
 		// before it fills the pool.
-		spriteFactory = NitrousOxideDropManager.getSprites();
-		maxDuration = new EffectSettings(2800, 0, (short)0);
+		spritePool = NitrousOxideDropManager.getSprites();
+		effectSettings = new EffectSettings(2800, 0, (short)0);
 		
-		random = ResourceIds.getInstance();
+		resourceIds = ResourceIds.getInstance();
 	}
 	
 	/**
@@ -74,10 +74,10 @@ public final class NitrousOxidePickup extends PickupItem
 	{
 		// Race data must map key 0 to a GameObject that is also a Target, and key 1 to an Integer.
 		// A missing duration throws on unboxing.
-		GameObject target = (GameObject) raceData.get(random.valueOf(0));
-		final Integer liveDuration = (Integer) raceData.get(random.valueOf(1));
+		GameObject target = (GameObject) raceData.get(resourceIds.valueOf(0));
+		final Integer liveDuration = (Integer) raceData.get(resourceIds.valueOf(1));
 		final Target t = (Target)target;
 		// The duration is narrowed to short, so values above 32767 wrap.
-		return spriteFactory.obtain(target, row, col, layer, (short) liveDuration.intValue(), maxDuration, t);
+		return spritePool.obtain(target, row, col, layer, (short) liveDuration.intValue(), effectSettings, t);
 	}
 }

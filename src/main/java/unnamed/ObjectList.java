@@ -40,7 +40,7 @@ public class ObjectList
             logbuilder.append(size);
             throw new IndexOutOfBoundsException(logbuilder.toString());
         }
-        java.lang.Object obj = elements[index];
+        java.lang.Object removed = elements[index];
         // This shifts the elements after index left by one. The freed last slot is then nulled so
         // it holds no stale reference.
         int i = (size - index) - 1;
@@ -49,7 +49,7 @@ public class ObjectList
             System.arraycopy(elements, index + 1, elements, index, i);
         }
         elements[--size] = null;
-        return obj;
+        return removed;
     }
 
     public final void clear()
@@ -81,14 +81,14 @@ public class ObjectList
         size++;
     }
 
-    public final boolean addAll(ObjectList objectlist)
+    public final boolean addAll(ObjectList other)
     {
         // The source is copied first, so adding a list to itself still works after this list's
         // array grows.
-        java.lang.Object aobj[] = ArrayUtil.copyOf(objectlist.elements, objectlist.size);
-        int i = aobj.length;
+        java.lang.Object copied[] = ArrayUtil.copyOf(other.elements, other.size);
+        int i = copied.length;
         ensureCapacity(size + i);
-        System.arraycopy(aobj, 0, elements, size, i);
+        System.arraycopy(copied, 0, elements, size, i);
         size += i;
         // Returns false only when the other list was empty.
         return i != 0;
@@ -101,27 +101,25 @@ public class ObjectList
         return true;
     }
 
-    public final Object[] toArray(Object aobj1[])
+    public final Object[] toArray(Object array[])
     {
         // If the array is too small, the result is a new Object[] of exactly size and the caller's
         // array is left unchanged.
-        if (aobj1.length < size)
+        if (array.length < size)
         {
-            java.lang.Object aobj[] = elements;
-            int i = size;
-            aobj1.getClass();
-            aobj1 = ArrayUtil.resize(aobj, i);
+            array.getClass();
+            array = ArrayUtil.resize(elements, size);
         } else
         {
-            System.arraycopy(elements, 0, aobj1, 0, size);
-            if (aobj1.length > size)
+            System.arraycopy(elements, 0, array, 0, size);
+            if (array.length > size)
             {
                 // When there is room, a null is written just after the last element as an end
                 // marker.
-                aobj1[size] = null;
+                array[size] = null;
             }
         }
-        return aobj1;
+        return array;
     }
 
     public final int size()
@@ -141,9 +139,9 @@ public class ObjectList
             logbuilder.append(size);
             throw new IndexOutOfBoundsException(logbuilder.toString());
         }
-        java.lang.Object obj2 = elements[i];
+        java.lang.Object previous = elements[i];
         elements[i] = obj;
-        return obj2;
+        return previous;
     }
 
     public final void ensureCapacity(int minCapacity)
@@ -262,14 +260,14 @@ public class ObjectList
     {
         // This is a shallow copy; the new list has default capacity and shares the element
         // objects.
-        ObjectList objectlist = new ObjectList();
+        ObjectList copy = new ObjectList();
         int i = size;
         for (int j = 0; j < i; j++)
         {
-            objectlist.add(elements[j]);
+            copy.add(elements[j]);
         }
 
-        return objectlist;
+        return copy;
     }
 
     public final boolean contains(Object obj)

@@ -35,7 +35,7 @@ public abstract class ObjectWrapperStub extends Binder implements ObjectWrapper 
         switch (code) {
             // The value of IBinder.INTERFACE_TRANSACTION; it is answered with the interface
             // descriptor.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
                 return true;
             default:

@@ -10,7 +10,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
     private CameraMode camera;
     private final EventDispatcher scorer;
     private final CameraMode chaseCamera;
-    private final long trackLength;
+    private final long topSpeed;
     private final long fastSpeedThreshold;
     private final long mediumSpeedThreshold;
 
@@ -37,10 +37,10 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
 
         // Holds the motion's max speed. The engine sound thresholds are 90% and half of it, so
         // 10000 gives 9000 and 5000.
-        this.trackLength = this.getPhysics().getMotion().getHorizontalLimit();
+        this.topSpeed = this.getPhysics().getMotion().getHorizontalLimit();
         // Multiplying before dividing keeps the fraction, so 15 gives 13 rather than 9.
-        this.fastSpeedThreshold = this.trackLength * 9L / 10L;
-        this.mediumSpeedThreshold = this.trackLength >> 1;
+        this.fastSpeedThreshold = this.topSpeed * 9L / 10L;
+        this.mediumSpeedThreshold = this.topSpeed >> 1;
     }
 
     // Selects the active controller before the base screen is built.
@@ -173,8 +173,8 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
     }
 
     @Override
-    protected final void setOffRoad(boolean critter) {
-        super.setOffRoad(critter);
+    protected final void setOffRoad(boolean offRoad) {
+        super.setOffRoad(offRoad);
         // Off road switches to the camera picked at construction; on road returns to the default.
         if (this.isOffRoad()) {
             this.camera = this.chaseCamera;

@@ -7,21 +7,21 @@ package unnamed;
 public final class PartListRenderer implements Drawable {
     private final PartRenderable[] parts;
     private final int startIndex;
-    private final int x;
-    private final int y;
+    private final int textColor;
+    private final int fillColor;
     private final int cellHeight;
     private final int rowSpacing;
     private static final int sampleWidth = FontResources.getInstance().font.stringWidth("XX");
     private static final int lineHeight = FontResources.getInstance().font.getLineHeight();
 
     /**
-     * partLimit is the first index drawn. x is the text colour and y the fill colour.
+     * firstIndex is the first index drawn. textColor is the text colour and fillColor the fill colour.
      */
-    public PartListRenderer(PartRenderable[] list, int partLimit, int x, int y) {
+    public PartListRenderer(PartRenderable[] list, int firstIndex, int textColor, int fillColor) {
         parts = list;
-        startIndex = partLimit;
-        this.x = x;
-        this.y = y;
+        startIndex = firstIndex;
+        this.textColor = textColor;
+        this.fillColor = fillColor;
         // Row spacing is the larger of 32 and the font's line height, so neither the preview nor
         // the text overlaps the next row.
         cellHeight = 32;
@@ -46,7 +46,7 @@ public final class PartListRenderer implements Drawable {
         // Filled behind the rows, only when at least one row is drawn. For 3 rows at spacing 32,
         // the height is 99 starting at y 40.
         if (rowNumber > 0) {
-            graphics.setColor(y);
+            graphics.setColor(fillColor);
             graphics.fillRect((screenWidth - (sampleWidth + cellHeight)), 40, (sampleWidth + cellHeight), ((rowSpacing * rowNumber) + 3));
         }
         rowNumber = 0;
@@ -59,7 +59,7 @@ public final class PartListRenderer implements Drawable {
                 int offsetY = ((rowSpacing * rowNumber) + 40);
                 renderable.setPosition(rightEdge, offsetY, renderable.getLayer());
                 renderable.draw(graphics);
-                graphics.setColor(x);
+                graphics.setColor(textColor);
                 char[] text = part.getText();
                 graphics.drawChars(text, 0, text.length, (rightEdge - part.getTextWidth()), offsetY, 0);
                 rowNumber++;

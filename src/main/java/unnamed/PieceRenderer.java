@@ -28,7 +28,7 @@ final public class PieceRenderer extends CellRenderer {
     }
 
     @Override
-    final protected void renderCell(SpriteLayer g, int i) {
+    final protected void renderCell(SpriteLayer layer, int i) {
         CellPosition pos = (CellPosition) pending.get(i);
 
         PointXY offset = pos.getOrigin();
@@ -42,30 +42,30 @@ final public class PieceRenderer extends CellRenderer {
         int drawX = offset.getX() + col * cellW;
         int drawY = offset.getY() + row * cellH;
 
-        PickupItem items = PickupCatalog.getInstance().getCurrentItem();
-        MapGeometry dim = track.getGeometry();
+        PickupItem item = PickupCatalog.getInstance().getCurrentItem();
+        MapGeometry geometry = track.getGeometry();
 
         PickupFactoryHolder factory = PickupFactoryHolder.getInstance();
 
         // Sprites sit 3 above the map's base Z.
-        int drawZ = dim.getBaseZ() + 3;
-        PickupSprite ps = (PickupSprite) factory.acquire();
-        ps.setPosition(drawX, drawY, drawZ);
-        ps.setItem(items, items.getVariant());
-        ((ClickablePickupSprite) ps).handleEvent(dim);
-        g.addSprite((ClickablePickupSprite) ps);
+        int drawZ = geometry.getBaseZ() + 3;
+        PickupSprite sprite = (PickupSprite) factory.acquire();
+        sprite.setPosition(drawX, drawY, drawZ);
+        sprite.setItem(item, item.getVariant());
+        ((ClickablePickupSprite) sprite).handleEvent(geometry);
+        layer.addSprite((ClickablePickupSprite) sprite);
     }
 
     @Override
-    public final void onMapChanged(MapScene g, TileLayer map) {
-        MapGeometry d = map.getGeometry();
-        MetricsOffsets.setAdjuster(d);
+    public final void onMapChanged(MapScene scene, TileLayer map) {
+        MapGeometry geometry = map.getGeometry();
+        MetricsOffsets.setAdjuster(geometry);
 
         // Integer division drops the remainder: a cell width of 32 gives a cellW of 10. Set
         // before the base places the pending cells, which uses them.
-        cellW = d.getCellWidth() / gridSize;
-        cellH = d.getCellHeight() / gridSize;
-        super.onMapChanged(g, map);
+        cellW = geometry.getCellWidth() / gridSize;
+        cellH = geometry.getCellHeight() / gridSize;
+        super.onMapChanged(scene, map);
     }
 
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class PlayerRaceScreen extends HudRaceScreen implements ScreenListenerOwner, CountdownOwner {
     private Countdown countdown;
 
-    public PlayerRaceScreen(String name, VehiclePhysics physics, GameFont trackInfo, GameScreen context, ControllerFactory vf, PathTracker raceInfo, int width, int height) {
-        super(name, trackInfo, physics, context, vf, raceInfo, width, height);
+    public PlayerRaceScreen(String name, VehiclePhysics physics, GameFont font, GameScreen context, ControllerFactory vf, PathTracker raceInfo, int width, int height) {
+        super(name, font, physics, context, vf, raceInfo, width, height);
         // Passing this as host gives the player the speed assist on enter.
         this.setBehavior(new AssistedRaceScreen(this));
         // Replaces the 700 that RaceTrackScreen set with 730 for the player.

@@ -34,21 +34,21 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private final ResourceIds idProvider;
     private final SteeringHelper steer;
     private final SpeedProjector speedCalculator;
-    private final DefaultInputPoller drawerUnused;
+    private final DefaultInputPoller inputPoller;
     private final String speedLabel;
-    private final AnalogBase rendererList;
-    private final PickupType[] hudElementsA;
-    private final PickupType[] hudElementsB;
+    private final AnalogBase analogHandler;
+    private final PickupType[] pickupTypes;
+    private final PickupType[] nitrousOxideTypes;
     private final GearTable idMapper;
     private final int speedShift;
     private final int speedStep;
     private GameScreen context;
     protected TrackLevel player;
     private String name;
-    private GameFont trackInfo;
+    private GameFont font;
     private VehiclePhysics physics;
     private final ClampedMotion motionState;
-    private LapCounter gearbox;
+    private LapCounter lapCounter;
     private VehicleController controller;
     private VehiclePainter painter;
     private RaceTimer timer;
@@ -59,14 +59,14 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private final CellPositionNotifier lapHandler;
     private int position;
     private MissedCellTracker[] vehicles;
-    private final Timer timerA;
-    private final Timer timerB;
+    private final Timer wreckTimer;
+    private final Timer pickupTimer;
     private ObjectList listeners;
     private PathTracker raceInfo;
     private boolean finished;
 
-    public RaceTrackScreen(final String name, final GameFont info, final VehiclePhysics physics, final ControllerFactory vf, final GameScreen context, final PathTracker raceInfo, final CellBounds centeredPositionFactory, Viewport portraitFactory) {
-        super(EntityIds.getInstance().next(), centeredPositionFactory, portraitFactory);
+    public RaceTrackScreen(final String name, final GameFont info, final VehiclePhysics physics, final ControllerFactory vf, final GameScreen context, final PathTracker raceInfo, final CellBounds bounds, Viewport viewport) {
+        super(EntityIds.getInstance().next(), bounds, viewport);
         this.labelMap = new Hashtable();
         this.autoGearing = (GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearFeature) || GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearAltFeature));
         this.speedUpRamp = new FixedValue(700L);
@@ -80,15 +80,15 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.stateChecker = TileTypes.getInstance();
         this.raceState = TileTypeRegistry.getInstance();
         this.idProvider = ResourceIds.getInstance();
-        this.drawerUnused = new DefaultInputPoller();
-        this.rendererList = new AnalogInputHandler(this.tickHandlers);
+        this.inputPoller = new DefaultInputPoller();
+        this.analogHandler = new AnalogInputHandler(this.tickHandlers);
         this.steer = new SteeringHelper();
         this.speedShift = InputSettings.getInstance().shift;
         this.speedStep = InputSettings.getInstance().step;
         this.speedCalculator = SpeedProjector.getInstance();
         this.speedLabel = "Speed: ";
-        this.hudElementsA = new PickupType[]{PickupTypes.getInstance().roundBasedFirst, PickupTypes.getInstance().roundBasedSecond, PickupTypes.getInstance().roundBasedThird};
-        this.hudElementsB = new PickupType[]{PickupTypes.getInstance().roundBasedFourth};
+        this.pickupTypes = new PickupType[]{PickupTypes.getInstance().roundBasedFirst, PickupTypes.getInstance().roundBasedSecond, PickupTypes.getInstance().roundBasedThird};
+        this.nitrousOxideTypes = new PickupType[]{PickupTypes.getInstance().roundBasedFourth};
         this.idMapper = GearTable.getInstance();
         // Runs inside the constructor, so overrides must not depend on subclass fields.
         this.registerListeners();
@@ -103,7 +103,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.setPickupFinder(new TilePickupFinder(this));
         this.pauseMenu = new PauseMenu();
         this.name = name;
-        this.trackInfo = info;
+        this.font = info;
         this.physics = physics;
         this.motionState = this.physics.getMotion();
         this.controller = (VehicleController) vf.create();
@@ -117,15 +117,15 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         // Runs before subclass fields are set. With offRoad false, OffRoadRaceScreen's override
         // takes the default-camera branch.
         this.setOffRoad(false);
-        this.gearbox = new LapCounter(this.player.getTrack().getLaps());
+        this.lapCounter = new LapCounter(this.player.getTrack().getLaps());
         // Needs player, which is assigned above.
         this.initVehicles();
-        this.timerA = new Timer(1000);
+        this.wreckTimer = new Timer(1000);
         final ObjectList list = new ObjectList();
         list.add(new RaceListener(this));
         this.listeners = list;
         this.setTiles(TextPartFactory.buildParts());
-        this.timerB = new Timer(300);
+        this.pickupTimer = new Timer(300);
         this.labelMap.put(this.idProvider.get(0), this);
         this.finished = false;
         this.raceInfo = raceInfo;
@@ -238,7 +238,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     protected final LapCounter getGearbox() {
-        return this.gearbox;
+        return this.lapCounter;
     }
 
     public final boolean isFinished() {
@@ -314,7 +314,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                 }
             }
         }
-        this.drawerUnused.poll(this.rendererList);
+        this.inputPoller.poll(this.analogHandler);
         SurfaceFriction friction = this.player.getTrack().getFriction();
         TileType tile = this.lapTracker.getTile(this.player);
         // Track tiles get track friction and the offRoad tile gets off-road friction. Other tiles
@@ -329,10 +329,10 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
         long horizontal = this.motionState.getXVelocity().getValue();
         long vertical = this.motionState.getYVelocity().getValue();
-        short brakeStrength = this.controller.getGear().getIndex();
+        short gearIndex = this.controller.getGear().getIndex();
         try {
-            long projectedX = this.speedCalculator.projectX(horizontal, brakeStrength);
-            long projectedY = this.speedCalculator.projectY(vertical, brakeStrength);
+            long projectedX = this.speedCalculator.projectX(horizontal, gearIndex);
+            long projectedY = this.speedCalculator.projectY(vertical, gearIndex);
             // Speed is the sum of both motion components projected for the current gear.
             this.speedOffset.setValue(projectedX + projectedY);
             long speed = this.speedOffset.getValue();
@@ -343,7 +343,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             }
         } catch (Exception exception) {
             ErrorReporter.getInstance();
-            ErrorSink.report(ErrorInfo.create("Exception" + (int) brakeStrength, this, "updateSpeed", exception));
+            ErrorSink.report(ErrorInfo.create("Exception" + (int) gearIndex, this, "updateSpeed", exception));
             // Rethrown after reporting, so the lap and movement steps below are skipped.
             throw exception;
         }
@@ -364,7 +364,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
      * Starts a new lap: every tracker is reset to just the cell the finished tracker shows.
      */
     public void onVehicleReady(MissedCellTracker info) {
-        this.gearbox.nextLap();
+        this.lapCounter.nextLap();
         info.resetVisited();
         // Read after info is reset, since info is also in vehicles and is reset again below.
         CellPosition target = info.getCellToShow();
@@ -398,7 +398,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
     @Override
     public final GameFont getItem() {
-        return this.trackInfo;
+        return this.font;
     }
 
     @Override
@@ -406,9 +406,9 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         try {
             if (!this.pauseMenu.isOpen()) {
                 if (this.isReadyForExplosion()) {
-                    // During the start sequence the controller turns left until timerA elapses.
+                    // During the start sequence the controller turns left until wreckTimer elapses.
                     // Then the pause menu opens once and running stops.
-                    if (!this.timerA.tickAt(Clock.getInstance().getLastTime())) {
+                    if (!this.wreckTimer.tickAt(Clock.getInstance().getLastTime())) {
                         this.controller.turnLeft();
                     } else if (!this.pauseMenu.isOpen()) {
                         this.pauseMenu.open();
@@ -419,11 +419,11 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                     // running is set.
                     this.motionState.reset();
                     SoundQueueHolder.getInstance().add(RaceSound.getSound());
-                    this.timerA.reset();
+                    this.wreckTimer.reset();
                     this.setRunning(true);
                 } else {
                     // Restarted on each running tick, so a wreck spins for a second from its start.
-                    this.timerA.reset();
+                    this.wreckTimer.reset();
                 }
             }
         } catch (Exception exception) {
@@ -433,15 +433,15 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         }
     }
 
-    private void drawHud(TickContext gc, PickupType[] elementCodes) {
+    private void usePickup(TickContext gc, PickupType[] types) {
         try {
-            final TextPart elements = this.getPickupFinder().findByTypes(elementCodes);
+            final TextPart part = this.getPickupFinder().findByTypes(types);
 
-            if (elements != null) {
-                final int count = elements.getCount();
+            if (part != null) {
+                final int count = part.getCount();
                 if (count > 0) {
                     // Posts only for a non-null, non-empty group.
-                    gc.post(elements.consume(labelMap, this.positionX, positionY, this.positionZ));
+                    gc.post(part.consume(labelMap, this.positionX, positionY, this.positionZ));
                 }
             }
         } catch (Exception exception) {
@@ -471,11 +471,11 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
     @Override
     public final void drawSpecial(TickContext gc) {
-        // Label refresh and HUD posting are throttled by timerB.
-        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
+        // Label refresh and HUD posting are throttled by pickupTimer.
+        if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
-            this.drawHud(gc, this.hudElementsA);
+            this.usePickup(gc, this.pickupTypes);
         }
     }
 
@@ -507,10 +507,10 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
      * Same as drawSpecial, but posts only the fourth pickup kind.
      */
     public final void drawSpecialAlt(TickContext gc) {
-        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
+        if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
-            this.drawHud(gc, this.hudElementsB);
+            this.usePickup(gc, this.nitrousOxideTypes);
         }
     }
 
@@ -518,16 +518,16 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
      * Posts every pickup found rather than a chosen kind.
      */
     public final void drawSpecialTwo(TickContext gc) {
-        if (this.timerB.tickAt(Clock.getInstance().getLastTime())) {
+        if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
             try {
-                final TextPart elements = this.getPickupFinder().findFirstWithCount();
+                final TextPart part = this.getPickupFinder().findFirstWithCount();
 
-                if (elements != null) {
-                    final int count = elements.getCount();
+                if (part != null) {
+                    final int count = part.getCount();
                     if (count > 0) {
-                        gc.post(elements.consume(labelMap, this.positionX, positionY, this.positionZ));
+                        gc.post(part.consume(labelMap, this.positionX, positionY, this.positionZ));
                     }
 
                 }
@@ -612,20 +612,20 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                 MissedCellTracker[] trackers = this.vehicles;
                 int count = trackers.length;
                 for (int i = 0; i < count; i++) {
-                    MissedCellTracker cell = trackers[i];
+                    MissedCellTracker tracker = trackers[i];
                     // The first tracker crowded past shortThreshold ends the lap, or the race once
                     // the counter is done, and ends the scan.
-                    if (cell.isCrowded(this.shortThreshold)) {
+                    if (tracker.isCrowded(this.shortThreshold)) {
                         this.setOffRoad(false);
-                        if (this.gearbox.isDone()) {
+                        if (this.lapCounter.isDone()) {
                             this.endRace();
                             return;
                         }
-                        this.onVehicleReady(cell);
+                        this.onVehicleReady(tracker);
                         return;
                     }
                     // Only flags off road, and scanning continues.
-                    if (cell.isCrowded(this.longThreshold)) {
+                    if (tracker.isCrowded(this.longThreshold)) {
                         this.setOffRoad(true);
                     }
                 }

@@ -15,20 +15,18 @@ public final class ScoreComparator implements ByteArrayComparator
 	@Override
 	public final int compare(final byte[] o1,final byte[] o2)
 	{
-		final ByteArrayInputStream bais1 = new ByteArrayInputStream(o1);
-		final DataInputStream dis1 = new DataInputStream(bais1);
-		final ByteArrayInputStream bais2 = new ByteArrayInputStream(o2);
-		final DataInputStream dis2 = new DataInputStream(bais2);
+		final DataInputStream in1 = new DataInputStream(new ByteArrayInputStream(o1));
+		final DataInputStream in2 = new DataInputStream(new ByteArrayInputStream(o2));
 		long timestamp1 = 0L;
 		long timestamp2 = 0L;
 		// If any read fails, timestamps not yet read stay 0, so a malformed record compares as 0.
 		try
 		{
 			// The string is read only to skip it and never affects the order.
-			dis1.readUTF();
-			dis2.readUTF();
-			timestamp1 = dis1.readLong();
-			timestamp2 = dis2.readLong();
+			in1.readUTF();
+			in2.readUTF();
+			timestamp1 = in1.readLong();
+			timestamp2 = in2.readLong();
 		}
 		catch (EOFException e)
 		{

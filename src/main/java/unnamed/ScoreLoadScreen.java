@@ -84,19 +84,19 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 				}
 				if (s >= 0)
 				{
-					int s2 = s + 1;
-					if (s2 >= commandSet.types.length)
+					int nextIndex = s + 1;
+					if (nextIndex >= commandSet.types.length)
 					{
-						s2 = 0;
+						nextIndex = 0;
 					}
 					this.scoreScreen.setScoreTable(this.scores[s]);
-					// With a single command s2 equals s, and the current commands are left
+					// With a single command nextIndex equals s, and the current commands are left
 					// unchanged.
-					if (s != s2)
+					if (s != nextIndex)
 					{
 						this.clearCommands();
 						this.addCommand(commandFactory.loading);
-						this.addCommand(commandSet.types[s2]);
+						this.addCommand(commandSet.types[nextIndex]);
 					}
 				}
 				else

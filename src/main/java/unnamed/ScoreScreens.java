@@ -97,7 +97,7 @@ public final class ScoreScreens implements MenuCommandListener {
     @Override
     public final void commandAction(MenuCommand command, DisplayableView view) {
         try {
-            MenuCommands rows = MenuCommands.getInstance();
+            MenuCommands menuCommands = MenuCommands.getInstance();
             if (command == HighScoreNameEntry.SUBMIT || command == CommandFactory.getInstance().loading) {
                 ((Form) view).onHide();
                 if (command == HighScoreNameEntry.SUBMIT && game instanceof GameCallback) {
@@ -106,14 +106,14 @@ public final class ScoreScreens implements MenuCommandListener {
                 back();
             } else if (view instanceof ScoreLoadScreen) {
                 ((ScoreLoadScreen) view).switchCommand((Command) command);
-            } else if (command == rows.load || command == rows.delete) {
+            } else if (command == menuCommands.load || command == menuCommands.delete) {
                 SavedGameForm form = (SavedGameForm) view;
                 int index = form.getSelectedIndex();
                 if (index < 0) {
                     return;
                 }
                 SavedGameStore configurations = SavedGameConfiguration.getInstance();
-                if (command == rows.delete) {
+                if (command == menuCommands.delete) {
                     SavedGame.getInstance().writeRecord(form.getSelectedValue());
                     configurations.writeRecord(form.getSelectedValue());
                     canvas().setScreen(savedGames());

@@ -36,8 +36,8 @@ public final class SensorHardware implements SensorEventListener {
     }
 
     public String[] getSensorNames() {
-        SensorHub h = SensorHub.getInstance();
-        String[] names = {h.accelerometerName, h.compassName, h.orientationName, h.thermometerName};
+        SensorHub sensorHub = SensorHub.getInstance();
+        String[] names = {sensorHub.accelerometerName, sensorHub.compassName, sensorHub.orientationName, sensorHub.thermometerName};
         ObjectList found = new ObjectList();
         for (int i = 0; i < IDS.length; i++) {
             if (manager.getDefaultSensor(TYPES[i]) != null) {

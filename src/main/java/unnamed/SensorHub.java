@@ -142,7 +142,7 @@ public final class SensorHub implements SensorListener
 	//Refresh the sensor mask to determine installed devices
 	private int refreshSensorMask()
 	{
-		int sensors;
+		int mask;
 
 		if(hardware.active)
 		{
@@ -153,15 +153,15 @@ public final class SensorHub implements SensorListener
 			SensorMasks.init();
 			// Hardware reports names that are turned into a mask. Otherwise SensorManager supplies
 			// the bitmask directly.
-			sensors = SensorMasks.toMask(names);
-			Log.i("SensorHardware", "sensors: " + sensors);
+			mask = SensorMasks.toMask(names);
+			Log.i("SensorHardware", "sensors: " + mask);
 		}
 		else
-			sensors = sensorManager.getSensors();
+			mask = sensorManager.getSensors();
 
 		// Arrays are reallocated only when the mask changes, which discards stored values and
 		// accuracies.
-		if (this.enabledMask != sensors)
+		if (this.enabledMask != mask)
 		{
 			{
 				final ErrorReporter reporter = ErrorReporter.getInstance();
@@ -170,15 +170,15 @@ public final class SensorHub implements SensorListener
 				ErrorSink.report(null);
 			}
 
-			this.enabledMask = sensors;
+			this.enabledMask = mask;
 			// Each SensorManager id is one bit, so any id in the mask is at most the mask. For
 			// example, mask 2|8 = 10 gives 11 slots, so index 8 fits. Inner arrays start empty and
 			// are sized on the first reading.
-			this.sensorValues = new float[sensors + 1][0];
-			this.accuracies = new int[sensors + 1];
+			this.sensorValues = new float[mask + 1][0];
+			this.accuracies = new int[mask + 1];
 		} // end if
 
-		return sensors;
+		return mask;
 	}
 
 	/**
