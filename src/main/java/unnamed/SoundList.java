@@ -10,18 +10,18 @@ public class SoundList extends SoundCatalog
     @Override
     public final Sound[] getSounds()
     {
-        Sound asound[] = new Sound[11];
-        asound[0] = BeepSound.getSound();
-        asound[1] = LowSound.getSound();
-        asound[2] = MediumSound.getSound();
-        asound[3] = HighSound.getSound();
-        asound[4] = RaceSound.getSound();
-        asound[5] = MineSound.getSound();
-        asound[6] = BoostSound.getSound();
-        asound[7] = ExplosionSound.getSound();
-        asound[8] = DefeatSound.getSound();
-        asound[9] = YouWinSound.getInstance();
-        asound[10] = SelectSound.getInstance();
-        return asound;
+        Sound sounds[] = new Sound[11];
+        sounds[0] = BeepSound.getSound();
+        sounds[1] = LowSound.getSound();
+        sounds[2] = MediumSound.getSound();
+        sounds[3] = HighSound.getSound();
+        sounds[4] = RaceSound.getSound();
+        sounds[5] = MineSound.getSound();
+        sounds[6] = BoostSound.getSound();
+        sounds[7] = ExplosionSound.getSound();
+        sounds[8] = DefeatSound.getSound();
+        sounds[9] = YouWinSound.getInstance();
+        sounds[10] = SelectSound.getInstance();
+        return sounds;
     }
 }

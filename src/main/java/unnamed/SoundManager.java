@@ -15,10 +15,10 @@ public final class SoundManager {
      */
     public final void init() {
         String text;
-        LogBuilder lb;
+        LogBuilder logBuilder;
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressReporter kludge = ProgressTracker.getInstance();
+        ProgressReporter progress = ProgressTracker.getInstance();
         ResourceIds resources = ResourceIds.getInstance();
         
         for(int i = 0; i < sounds.length; i++) {
@@ -29,17 +29,17 @@ public final class SoundManager {
             
             // The resource id at the same index as the sound labels its log and progress text.
             text = resources.get(i).toString();
-            lb = new LogBuilder();
-            lb.append("Index: ");
-            lb.append(text);
-            lb.append(" Sound: ");
-            lb.append(sound.getClass().getName());
-            lb.toString();
+            logBuilder = new LogBuilder();
+            logBuilder.append("Index: ");
+            logBuilder.append(text);
+            logBuilder.append(" Sound: ");
+            logBuilder.append(sound.getClass().getName());
+            logBuilder.toString();
             ErrorSink.report(null);
             // Play runs before the progress update, so progress reports only sounds already
             // played.
             sound.play();
-            kludge.report(100, 
+            progress.report(100, 
                     new StringBuilder("Initializing Sound: ")
                         .append(text).toString());
         }
@@ -58,7 +58,7 @@ public final class SoundManager {
     public final void stopAll() {
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressReporter kludge = ProgressTracker.getInstance();
+        ProgressReporter progress = ProgressTracker.getInstance();
         for(int i = 0; i < sounds.length; i++) {
             if(null == sounds[i]) {
                 continue;
@@ -71,7 +71,7 @@ public final class SoundManager {
             
             listener.stop();
             
-            kludge.report(100, "Stopping Sound: ", i);
+            progress.report(100, "Stopping Sound: ", i);
         }
     }
     
@@ -81,17 +81,17 @@ public final class SoundManager {
     public final void closeAll() {
         ErrorSink.report(null);
         Sound[] sounds = this.host.getSounds();
-        ProgressReporter kludge = ProgressTracker.getInstance();
+        ProgressReporter progress = ProgressTracker.getInstance();
         for(int i = 0; i < sounds.length; i++) {
             if(null == sounds[i]) {
                 continue;
             }
             
-            Playback sl = sounds[i].getListener();
-            if(sl != null)  {
-                sl.close();
+            Playback listener = sounds[i].getListener();
+            if(listener != null)  {
+                listener.close();
                 
-                kludge.report(100, "Closing Sound: ", i);
+                progress.report(100, "Closing Sound: ", i);
             }
         }
     }

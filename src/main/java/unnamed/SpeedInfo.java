@@ -5,18 +5,18 @@ package unnamed;
  * and the degrees of one turn step.
  */
 public final class SpeedInfo {
-    private short speed;
-    private final Step acceleration = new Step();
+    private short angle;
+    private final Step turnStep = new Step();
 
     public static SpeedInfo create(int step) {
         final SpeedInfo info = new SpeedInfo();
-        info.acceleration.amount = step;
+        info.turnStep.amount = step;
         return info;
     }
 
-    public final short getSpeed() { return this.speed; }
-    public final void setSpeed(short speed) { this.speed = speed; }
-    public final Step getAcceleration() { return this.acceleration; }
+    public final short getSpeed() { return this.angle; }
+    public final void setSpeed(short angle) { this.angle = angle; }
+    public final Step getAcceleration() { return this.turnStep; }
 
     /**
      * Degrees of one turn step.

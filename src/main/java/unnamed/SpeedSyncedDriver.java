@@ -310,11 +310,10 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 		// Projects the engine speed by the pending ticks. Speed 100, acceleration 5 and counter 3
 		// look up 115.
 		final SpeedInfo info = engineSound.getSpeedInfo();
-		short dbSpeed = info.getSpeed();
-		int tc = tickCounter;
+		short speed = info.getSpeed();
 		int accel = info.getAcceleration().getAmount();
-		int delta = accel * tc;
-		reusableSpeed.setSpeed(speedTable.lookup(delta + dbSpeed));
+		int delta = accel * tickCounter;
+		reusableSpeed.setSpeed(speedTable.lookup(delta + speed));
 		return reusableSpeed;
 	}
 

@@ -21,9 +21,9 @@ public final class StartGameRunnable implements Runnable {
 
             ErrorSink.report ( null );
 
-            DisplayItems directedObjects = DisplayItems.getInstance();
+            DisplayItems displayItems = DisplayItems.getInstance();
 
-            canvas.initialize( directedObjects.display, Ticker.getInstance () );
+            canvas.initialize( displayItems.display, Ticker.getInstance () );
             // Unlike a level load there is no prepare or data load, and the task is dispatched
             // before resume.
             canvas.setScreen( canvas.createDefaultScreen() );

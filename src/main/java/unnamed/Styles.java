@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Styles {
     private static final Styles instance = new Styles();
-    public final int raceStyle = 16 | 4;
+    public final int raceStyle = CanvasRenderer.TOP | CanvasRenderer.LEFT;
 
     public static Styles getInstance() {
         return instance;

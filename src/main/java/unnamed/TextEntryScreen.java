@@ -8,23 +8,23 @@ public class TextEntryScreen extends Form
 {
 	private final Screen screenInfo;
 	private final KeyMapper keyMap;
-	private final InputField menu;
+	private final InputField inputField;
 	@Override
 	public final void onKey(final int mappedKeyCode,final int released)
 	{
 		ErrorReporter.getInstance().getClass();
 		Logger.log("Start: " + mappedKeyCode,this,"keyPressed");
 		final Keys keys = Keys.getInstance();
-		final int upKey = this.keyMap.getAction(mappedKeyCode);
+		final int action = this.keyMap.getAction(mappedKeyCode);
 		// A key whose mapped action is pressed triggers onSelect instead of reaching the field.
 		// All other keys go to the field, and released is ignored.
-		if (keys.isPressed(upKey))
+		if (keys.isPressed(action))
 		{
 			this.onSelect();
 		}
 		else
 		{
-			this.menu.handleKey(mappedKeyCode);
+			this.inputField.handleKey(mappedKeyCode);
 		}
 	}
 	@Override
@@ -34,9 +34,9 @@ public class TextEntryScreen extends Form
 		// Clip to the full screen before drawing the frame and title.
 		graphics.clipRect(0,0,this.screenInfo.getWidth(),this.screenInfo.getHeight());
 		graphics.drawFrame(this.frameColor);
-		graphics.drawString(this.getTitle(),1,1,0);
+		graphics.drawString(this.getTitle(),1,1,TextAnchor.DEFAULT);
 		// Field at (1,14) sits below the title drawn at (1,1).
-		this.menu.draw(graphics,1,14);
+		this.inputField.draw(graphics,1,14);
 		super.draw(graphics);
 	}
 	@Override
@@ -58,9 +58,9 @@ public class TextEntryScreen extends Form
 		toolkit.getClass();
 		toolkit.getClass();
 		toolkit.getClass();
-		this.menu = new InputField(this,state,"","",titleFont,textFont);
+		this.inputField = new InputField(this,state,"","",titleFont,textFont);
 		// The prompt becomes the field's initial, editable text.
-		this.menu.setText(prompt);
+		this.inputField.setText(prompt);
 		this.setTitle(title);
 	}
 	public void onSelect()
@@ -68,6 +68,6 @@ public class TextEntryScreen extends Form
 	}
 	public final InputField getMenu()
 	{
-		return this.menu;
+		return this.inputField;
 	}
 }

@@ -16,10 +16,10 @@ public class TextRenderer {
     }
 
     public void drawSubstring(Graphics graphics, String value, int offset, int length, int x, int y) {
-        graphics.drawString(value, offset, length, x, y, 0);
+        graphics.drawString(value, offset, length, x, y, TextAnchor.DEFAULT);
     }
 
     public void draw(Graphics graphics, int x, int y) {
-        graphics.drawString(text, x, y, 0);
+        graphics.drawString(text, x, y, TextAnchor.DEFAULT);
     }
 }

@@ -30,10 +30,7 @@ public final class ThrottledSound implements Playback {
                 delegate.start();
             }
         } catch(Exception e) {
-            ErrorInfo info = 
-                ErrorInfo.create("Exception", this, "Start", e);
-            
-            ErrorSink.report(info);
+            ErrorSink.report(ErrorInfo.create("Exception", this, "Start", e));
         }
     }
 
@@ -45,10 +42,7 @@ public final class ThrottledSound implements Playback {
         try {
             delegate.stop();
         } catch(Exception e) {
-            ErrorInfo info = 
-                ErrorInfo.create("Exception", this, "stop", e);
-            
-            ErrorSink.report(info);
+            ErrorSink.report(ErrorInfo.create("Exception", this, "stop", e));
         }
     }
 

@@ -38,9 +38,7 @@ public class TileLayerBase {
 		// The index must be within tileTypes and the id within the 50 registry slots, or this
 		// throws.
 		final int tileTypeId = this.tileTypes[tileIndex];
-		final TileType tileType = this.registry.getType(tileTypeId);
-		
-		return tileType;
+		return this.registry.getType(tileTypeId);
 	}
 	
 	public final MapDescriptor getMap() {

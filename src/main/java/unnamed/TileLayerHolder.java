@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface TileLayerHolder 
 {
-	public void setRaceState(TileLayer mapInfo);
+	public void setRaceState(TileLayer layer);
 	public TileLayer getRaceState();
 }

@@ -59,11 +59,10 @@ public final class TilePickupFinder {
               || type == types.roundBasedSecond
               || type == types.roundBasedThird
               || type == types.roundBasedFourth ) {
-                PickupItem roundBasedPickup = item;
-                int index = roundBasedPickup.getSlotOffset() + startIndex;
+                int index = item.getSlotOffset() + startIndex;
                 TextPart tile = (TextPart) owner.getTiles()[index];
                 int count = tile.getCount();
-                tile.setCount( roundBasedPickup.getAmount() + count );
+                tile.setCount( item.getAmount() + count );
             } else if ( item.getType() == types.specialTrigger )
                 GameEntity.triggerSpecialB();
 

@@ -4,9 +4,9 @@ package unnamed;
  * Shows a track hint and switches tracks on left/right input.
  */
 public final class TrackHintScreen extends ViewBase {
-    private final Screen scoreService = Screen.getInstance();
+    private final Screen screen = Screen.getInstance();
     private final String hint = "(Right = Next Track, Left = Previous Track)";
-    private int colour = TextAnchor.DEFAULT;
+    private int anchor = TextAnchor.DEFAULT;
 
     public TrackHintScreen(ScoreLoadScreen state) {
         super(state);
@@ -15,9 +15,9 @@ public final class TrackHintScreen extends ViewBase {
     @Override
     public final void draw(Graphics graphics) {
         // Centres the hint horizontally on the second row.
-        int x = (scoreService.getWidth() >> 1);
-        int y = (graphics.getFont().stringWidth(hint) >> 1);
-        graphics.drawString(hint, (x - y), (FontResources.getInstance().rowHeight * 2), colour);
+        int centerX = (screen.getWidth() >> 1);
+        int halfHintWidth = (graphics.getFont().stringWidth(hint) >> 1);
+        graphics.drawString(hint, (centerX - halfHintWidth), (FontResources.getInstance().rowHeight * 2), anchor);
     }
 
     @Override

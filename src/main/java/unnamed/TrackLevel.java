@@ -88,17 +88,17 @@ public final class TrackLevel extends AutoTrackMap implements MapData {
     private static void paintTiles(Graphics g, TileLayer layer, int x, int y, int width, int height) {
         final MapDescriptor map = layer.getMap();
         final Texture texture = (Texture) layer.getSize();
-        final int tw = map.getTileWidth();
-        final int th = map.getTileHeight();
+        final int tileWidth = map.getTileWidth();
+        final int tileHeight = map.getTileHeight();
         final int left = map.getBorderX();
         final int top = map.getBorderY();
-        final int lastColumn = Math.min(map.getColumns() - 1, (left + width) / tw);
-        final int lastRow = Math.min(map.getRows() - 1, (top + height) / th);
-        for (int row = Math.max(0, top / th); row <= lastRow; row++) {
-            for (int column = Math.max(0, left / tw); column <= lastColumn; column++) {
+        final int lastColumn = Math.min(map.getColumns() - 1, (left + width) / tileWidth);
+        final int lastRow = Math.min(map.getRows() - 1, (top + height) / tileHeight);
+        for (int row = Math.max(0, top / tileHeight); row <= lastRow; row++) {
+            for (int column = Math.max(0, left / tileWidth); column <= lastColumn; column++) {
                 final int tile = map.getIndex(column, row);
                 if (tile != 0) {
-                    texture.paint(g, tile, x + column * tw - left, y + row * th - top);
+                    texture.paint(g, tile, x + column * tileWidth - left, y + row * tileHeight - top);
                 }
             }
         }

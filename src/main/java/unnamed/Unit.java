@@ -41,6 +41,6 @@ public final class Unit {
         graphics.drawRect(x, y, width - 1, height - 1);
         String label = key.getName();
         graphics.drawString(label, x + (width - graphics.getFont().stringWidth(label)) / 2,
-                y + (height - graphics.getFont().getLineHeight()) / 2, 0);
+                y + (height - graphics.getFont().getLineHeight()) / 2, TextAnchor.DEFAULT);
     }
 }

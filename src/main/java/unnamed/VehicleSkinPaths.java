@@ -57,7 +57,7 @@ public class VehicleSkinPaths
 	{
 	}
 	
-	private void buildPaths(String skinPath, String[] languages, int languageIndex)
+	private void buildPaths(String skinPath, String[] sizeEndings, int sizeIndex)
 	{
 		// The language suffix goes before the size ending. bodyPath has no part name between the
 		// skin path and the suffix.
@@ -67,7 +67,7 @@ public class VehicleSkinPaths
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		bodyPath = builder.toString();
 
 		final SkinConfig skinSettings = SkinConfig.getInstance();
@@ -75,42 +75,42 @@ public class VehicleSkinPaths
 		builder.append(skinPath);
 		builder.append(skinSettings.bodyPath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		bodyImagePath = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.frontRightTirePath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		frontRightTirePath = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.frontLeftTirePath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		frontLeftTirePath = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.rearRightTirePath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		rearRightTirePath = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.rearLeftTirePath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		rearLeftTirePath = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.boost);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		boostPath = builder.toString();
 
 		builder.delete(builder.length());
@@ -119,34 +119,34 @@ public class VehicleSkinPaths
 		// boost2Path places _2_ between the boost part and the language suffix.
 		builder.append("_2_");
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		boost2Path = builder.toString();
 
 		builder.delete(builder.length());
 		builder.append(skinPath);
 		builder.append(skinSettings.explosionPath);
 		builder.append(lang);
-		builder.append(languages[languageIndex]);
+		builder.append(sizeEndings[sizeIndex]);
 		explosionPath = builder.toString();
 	}
 	
-	public final void load(String path, String[] languages)
+	public final void load(String path, String[] sizeEndings)
 	{
 		try
 		{			
 			// Screen sizes 2, 3 and 4 select endings 0, 1 and 2, so size 4 needs three entries in
-			// languages.
+			// sizeEndings.
 			if (OrientationConfigs.getInstance().screenSize.getValue().intValue() == 2)
 			{
-				buildPaths(path, languages, 0);
+				buildPaths(path, sizeEndings, 0);
 			}
 			else if (OrientationConfigs.getInstance().screenSize.getValue().intValue() == 3)
 			{
-				buildPaths(path, languages, 1);
+				buildPaths(path, sizeEndings, 1);
 			}
 			else if (OrientationConfigs.getInstance().screenSize.getValue().intValue() == 4)
 			{
-				buildPaths(path, languages, 2);
+				buildPaths(path, sizeEndings, 2);
 			}
 			else
 			{

@@ -104,8 +104,6 @@ public class View {
         
         // onInit runs at most once per pending layout and always before onAttached.
         if(this.needsLayout) {
-        	int width = this.getWidth();
-        	int height = this.getHeight();
         	this.onInit();
             this.needsLayout = false;
         }

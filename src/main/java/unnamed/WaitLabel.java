@@ -21,6 +21,6 @@ public final class WaitLabel extends Component {
         Screen screen = Screen.getInstance();
         graphics.setFont(font);
         graphics.setColor(0xFFFFFF);
-        graphics.drawString(text, (screen.getWidth() - font.stringWidth(text)) >> 1, screen.getHeight() >> 1, 0);
+        graphics.drawString(text, (screen.getWidth() - font.stringWidth(text)) >> 1, screen.getHeight() >> 1, TextAnchor.DEFAULT);
     }
 }

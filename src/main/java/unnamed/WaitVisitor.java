@@ -14,18 +14,18 @@ public final class WaitVisitor
     public final void visit( Condition condition, Timer timer )
         throws InterruptedException
     {
-        boolean flag = false;
-        String s = "Waiting for: " + condition;
+        boolean timedOut = false;
+        String message = "Waiting for: " + condition;
         ErrorReporter.getInstance().getClass();
-        Logger.log( s, this, "visit" );
+        Logger.log( message, this, "visit" );
         int i = 0;
         while( ((Boolean)condition.evaluate( null )).booleanValue() )
         {
             if( i % 10 == 0 )
             {
-                String s1 = "Waiting for: " + i;
+                String progress = "Waiting for: " + i;
                 ErrorReporter.getInstance().getClass();
-                Logger.log( s1, this, "visit" );
+                Logger.log( progress, this, "visit" );
             }
             i++;
             synchronized( this )
@@ -37,21 +37,21 @@ public final class WaitVisitor
             // least once before it can time out.
             if( timer.tick() )
             {
-                flag = true;
+                timedOut = true;
                 break;
             }
         }
-        if( flag )
+        if( timedOut )
         {
             ErrorReporter.getInstance().getClass();
             ErrorReporter.getInstance().getClass();
-            ErrorInfo errorinfo = ErrorInfo.create( "Exception", this, "visit", new Exception( "Took Too Long: " + (Object)condition ) );
-            ErrorSink.report( errorinfo );
+            ErrorInfo errorInfo = ErrorInfo.create( "Exception", this, "visit", new Exception( "Took Too Long: " + condition ) );
+            ErrorSink.report( errorInfo );
         } else
         {
-            String s2 = timer.toString();
+            String elapsed = timer.toString();
             ErrorReporter.getInstance().getClass();
-            Logger.log( s2, this, "visit" );
+            Logger.log( elapsed, this, "visit" );
         }
     }
 }

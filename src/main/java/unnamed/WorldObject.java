@@ -32,14 +32,14 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
 
     /** One frame: the brain thinks, then processTick, then onUpdate once running. */
     public void tick(GameEvent event) {
-        final TickContext gc = (TickContext) event;
+        final TickContext context = (TickContext) event;
         final Brain brain = getBrain();
         if (brain != null && running) {
             brain.think();
         }
-        processTick(gc);
+        processTick(context);
         if (running) {
-            onUpdate(gc);
+            onUpdate(context);
         }
     }
 
@@ -76,10 +76,10 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
         return getClass().getName();
     }
 
-    public void processTick(TickContext gc) {
+    public void processTick(TickContext context) {
     }
 
-    public void onUpdate(TickContext gc) {
+    public void onUpdate(TickContext context) {
     }
 
     public void onRender(Graphics graphics) {

@@ -86,8 +86,6 @@ public final class XmlStreamReader
       decodedXml = decodedXml.substring(firstXmlTag);
     } // end if
     // Both this conversion and the String constructor use the platform default charset.
-    final InputStream decodedStream = new ByteArrayInputStream(decodedXml.getBytes());
-
-    return decodedStream;
+    return new ByteArrayInputStream(decodedXml.getBytes());
   }// end readXml
 }

@@ -6,7 +6,7 @@ public class ZeptoListView extends BaseListCanvas
     implements InputListener 
 {
 	private final KeySettings settings;
-	private final InputMapping mapManager;
+	private final InputMapping inputMapping;
 	private final InputSettings inputSettings;
 	private final KeyHelper keyHelper;
 
@@ -25,11 +25,11 @@ public class ZeptoListView extends BaseListCanvas
 	private int scrollOffset;
 	private int viewHeight;
 
-    public ZeptoListView(MenuCommandListener prev, String name, BasicColor summaryItem, BasicColor commandItem)
+    public ZeptoListView(MenuCommandListener commandListener, String name, BasicColor backgroundColor, BasicColor foregroundColor)
     {
-        super(prev, summaryItem, commandItem);        
+        super(commandListener, backgroundColor, foregroundColor);        
 
-        mapManager = GameInputConfig.getInstance().getCurrent().getInputMapping();
+        inputMapping = GameInputConfig.getInstance().getCurrent().getInputMapping();
 
         inputSettings = InputSettings.getInstance();
 
@@ -152,18 +152,18 @@ public class ZeptoListView extends BaseListCanvas
                 // selection is cleared before the new one is set, so at most one item is selected.
                 for(int i = currentIndex - 1; i >= startIndex; i--)
                 {
-                    final ListItem itemList = (ListItem)gridLayout.elements[i];
-                    if(itemList.isSelectable())
+                    final ListItem item = (ListItem)gridLayout.elements[i];
+                    if(item.isSelectable())
                     {                      
                         if(selectedIndex != -1)
                             ((ListItem)gridLayout.elements[selectedIndex]).setSelected(false);
                         
-                        itemList.setSelected(true);
+                        item.setSelected(true);
                         
                         selectedIndex = i;
                         int itemHeight = heightBefore(i);
                         
-                        space = itemList.traverse(direction, 0-itemHeight, staticY-itemHeight, false);
+                        space = item.traverse(direction, 0-itemHeight, staticY-itemHeight, false);
                         
                         return (space==Integer.MAX_VALUE) ? 0 : space;
                     }
@@ -361,7 +361,7 @@ public class ZeptoListView extends BaseListCanvas
     @Override
     public final void handleKey(final int input, final int pointerState)
     {
-        final GameKey mapping = mapManager.getGameKey(input);
+        final GameKey mapping = inputMapping.getGameKey(input);
         
         // With selectedIndex -2 (not shown yet, or hidden), keys are ignored and only a repaint
         // happens. With -1 (no selection) only the movement keys act, and they select again.
@@ -467,20 +467,20 @@ public class ZeptoListView extends BaseListCanvas
     }
 
     @Override
-    public final void paint(final Graphics errorLoggerGraphics)
+    public final void paint(final Graphics graphics)
     {
-        errorLoggerGraphics.drawFrame(background);
-        errorLoggerGraphics.fillRect(0, 0, getWidth(), getHeight());
+        graphics.drawFrame(background);
+        graphics.fillRect(0, 0, getWidth(), getHeight());
 
-        errorLoggerGraphics.clipRect(
+        graphics.clipRect(
             0, 0,
             Screen.getInstance().getWidth(), 
             Screen.getInstance().getHeight());
         
-        errorLoggerGraphics.drawFrame(foreground);
+        graphics.drawFrame(foreground);
         // Items start below the title and move up by the scrolled amount.
         final int top = getTitleHeight() - scrollOffset;
-        errorLoggerGraphics.translate(0, top);
+        graphics.translate(0, top);
                 
         int drawHeight = 0;
         
@@ -491,14 +491,14 @@ public class ZeptoListView extends BaseListCanvas
             // Each item paints at the current origin and returns its height, and the origin moves
             // down by that much. Heights 10 and 20 move it by 30, and the translate after the loop
             // undoes this so super.paint draws at the original origin.
-            final int offset = item.paint(errorLoggerGraphics);
-            errorLoggerGraphics.translate(0, offset);
+            final int offset = item.paint(graphics);
+            graphics.translate(0, offset);
             drawHeight += offset;
         }
         
-        errorLoggerGraphics.translate(0, -drawHeight - top);         
+        graphics.translate(0, -drawHeight - top);         
         
-        super.paint(errorLoggerGraphics);
+        super.paint(graphics);
     }
 
     /**
@@ -556,11 +556,11 @@ public class ZeptoListView extends BaseListCanvas
     }
 
 	@Override
-	public final synchronized void onPressed(final InputBinding inputManager) {
+	public final synchronized void onPressed(final InputBinding binding) {
 				
 		// Runs every action bound to the key except GameKey, GestureInput and PointerInput
 		// actions; each goes to handleKey with pointer state 0.
-		final ObjectList actions = mapManager.getActions(inputManager.getKey());
+		final ObjectList actions = inputMapping.getActions(binding.getKey());
         
         //Perform all actions
         for(int i = 0; i < actions.size(); i++) {
@@ -578,17 +578,17 @@ public class ZeptoListView extends BaseListCanvas
 	 * Repeats are handled the same way as new presses.
 	 */
 	@Override
-	public final synchronized void onRepeated(final InputBinding inputManager) {
-		onPressed(inputManager);
+	public final synchronized void onRepeated(final InputBinding binding) {
+		onPressed(binding);
 	}
 
 	@Override
-	public final synchronized void onReleased(final InputBinding inputManager) {
+	public final synchronized void onReleased(final InputBinding binding) {
 	}
 
 	@Override
-	public final void keyPressed(final int i) {
-		handleKey(i, 0);
+	public final void keyPressed(final int keyCode) {
+		handleKey(keyCode, 0);
 	}
 
 	@Override
