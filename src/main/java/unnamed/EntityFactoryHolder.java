@@ -23,10 +23,10 @@ public final class EntityFactoryHolder {
      * @param entity {@link GameEntity} to bind  the Handlers to.
      */
     public static void registerExplosionHandlers ( AnalogOutput[] handlers, GameEntity entity ) {
-        handlers[1]     = new DirectionHandlerK( entity );
-        handlers[6]     = new DirectionHandlerL( entity );
-        handlers[5]     = new DirectionHandlerM( entity );
-        handlers[2]     = new DirectionHandlerN( entity );
+        handlers[1]     = new UpStepHandler( entity );
+        handlers[6]     = new DownStepHandler( entity );
+        handlers[5]     = new RightStepHandler( entity );
+        handlers[2]     = new LeftStepHandler( entity );
         handlers[48]    = new ExplodeHandler( entity );
         handlers[53]    = new RecoverHandler( entity );
     }
@@ -37,11 +37,11 @@ public final class EntityFactoryHolder {
      * @param entity {@link GameEntity} to bind  the Handlers to.
      */
     public static void registerDefaultHandlers ( AnalogOutput[] handlers, GameEntity entity ) {
-        handlers[1]     = new DirectionHandlerC( entity );
-        handlers[6]     = new DirectionHandlerD( entity );
-        handlers[5]     = new DirectionHandlerE( entity );
-        handlers[2]     = new DirectionHandlerF( entity );
-        handlers[48]    = new DirectionHandlerR( entity );
-        handlers[53]    = new DirectionHandlerQ( entity );
+        handlers[1]     = new UpHandler( entity );
+        handlers[6]     = new DownHandler( entity );
+        handlers[5]     = new RightHandler( entity );
+        handlers[2]     = new LeftHandler( entity );
+        handlers[48]    = new ShowHandler( entity );
+        handlers[53]    = new HideHandler( entity );
     }
 }

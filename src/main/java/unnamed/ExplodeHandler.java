@@ -11,6 +11,6 @@ public final class ExplodeHandler extends EntityHandler {
 
     @Override
     public final void onEvent (GameEvent event) {
-        ((RaceTrackScreen) entity).drawSpecial( (TickContext) event );
+        ((RaceTrackScreen) entity).useHeldPickup( (TickContext) event );
     }
 }

@@ -77,7 +77,6 @@ public class GameEntity extends WorldObject {
             throw rethrow( thrown );
         }
     }
-    public void onDirectionC ( int i ) { onBrake( i ); }
     public void onForward ( GameEvent event ) { }
 
     /**
@@ -89,8 +88,6 @@ public class GameEntity extends WorldObject {
         return owner;
     }
 
-    public void onDirectionD ( int i ) { onThrottle( i ); }
-    public void onDirectionE ( int i ) { onSteer( i ); }
     public boolean isActive () {
         try {
             throw new Exception( "Not Implemented" );
@@ -98,18 +95,10 @@ public class GameEntity extends WorldObject {
             throw rethrow( thrown );
         }
     }
-    public void onDirectionF (int i) { onGearShift( i ); }
 
     public final boolean isReadyForExplosion () {
         return readyForExplosion;
     }
-
-    public void onDirectionK () { onBrakeStep(); }
-    public void onDirectionL () { onAccelStep(); }
-    public void onDirectionM () { stepRight(); }
-    public void onDirectionN () { stepLeft(); }
-    public void onDirectionQ () { onHide(); }
-    public void onDirectionR() { onShow(); }
 
     public final TilePickupFinder getPickupFinder () {
         return pickupFinder;

@@ -8,5 +8,5 @@ public interface RaceParticipant {
 
     void setPauseLevel(int level);
 
-    void drawSpecial(TickContext context);
+    void useHeldPickup(TickContext context);
 }

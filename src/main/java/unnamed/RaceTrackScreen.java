@@ -24,7 +24,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     protected final Hashtable labelMap;
 
     /**
-     * onThrottle above this speed applies its push a second time in the same call.
+     * onDown above this speed applies its push a second time in the same call.
      */
     private final int speedLimit = 6400;
     protected final FixedValue speedUpRamp;
@@ -96,7 +96,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         // (8) uses a pickup as 7 (55) does.
         this.tickHandlers[55] = new VehicleActionHandler(this);
         this.tickHandlers[8] = this.tickHandlers[55];
-        this.tickHandlers[57] = new RaceSpecialRenderer(this);
+        this.tickHandlers[57] = new NitrousOxideHandler(this);
         this.tickHandlers[35] = new VehicleForwarder(this);
         // Prepared only after every fixed slot is filled.
         HandlerTable.prepare(this.tickHandlers);
@@ -461,7 +461,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void onBrake(final int amount) {
+    public final void onUp(final int amount) {
         if (!this.motionState.isOutOfBounds()) {
             final long ramp = this.speedUpRamp.getValue();
             // The arithmetic shift floors: amount 1 with shift 3 gives -700 >> 3 = -88.
@@ -470,7 +470,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void drawSpecial(TickContext gc) {
+    public final void useHeldPickup(TickContext gc) {
         // Label refresh and HUD posting are throttled by pickupTimer.
         if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
@@ -480,7 +480,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void onThrottle(final int amount) {
+    public final void onDown(final int amount) {
         // Negating around the shift rounds toward zero: amount 1 with shift 3 gives -(700 >> 3) =
         // -87. Above 6400 an unlocked motion gets this twice.
         if (this.speedOffset.getValue() > this.speedLimit) {
@@ -499,14 +499,14 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void onSteer(final int amount) {
-        this.steer.steer(this, amount);
+    public final void onRight(final int amount) {
+        this.steer.steerRight(this, amount);
     }
 
     /**
-     * Same as drawSpecial, but posts only the fourth pickup kind.
+     * Same as useHeldPickup, but posts only the fourth pickup kind.
      */
-    public final void drawSpecialAlt(TickContext gc) {
+    public final void useNitrousOxide(TickContext gc) {
         if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
@@ -517,7 +517,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     /**
      * Posts every pickup found rather than a chosen kind.
      */
-    public final void drawSpecialTwo(TickContext gc) {
+    public final void useFirstPickup(TickContext gc) {
         if (this.pickupTimer.tickAt(Clock.getInstance().getLastTime())) {
             Gear gear = this.controller.getGear();
             this.labelMap.put(this.idProvider.get(1), this.idProvider.get(this.idMapper.lookup(gear.getIndex()).getLabelId()));
@@ -549,18 +549,18 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     }
 
     @Override
-    public final void onGearShift(final int amount) {
-        this.steer.shiftGear(this, amount);
+    public final void onLeft(final int amount) {
+        this.steer.steerLeft(this, amount);
     }
 
     @Override
-    public final void onBrakeStep() {
-        this.onBrake(-this.speedStep);
+    public final void stepUp() {
+        this.onUp(-this.speedStep);
     }
 
     @Override
-    public final void onAccelStep() {
-        this.onThrottle(this.speedStep);
+    public final void stepDown() {
+        this.onDown(this.speedStep);
     }
 
     @Override

@@ -5,13 +5,13 @@ package unnamed;
  * analog input has its own dead zone).
  */
 public final class SteeringHelper {
-    public void steer(RaceTrackScreen vehicle, int amount) {
+    public void steerRight(RaceTrackScreen vehicle, int amount) {
         if (amount > 0) {
             vehicle.stepRight();
         }
     }
 
-    public void shiftGear(RaceTrackScreen vehicle, int amount) {
+    public void steerLeft(RaceTrackScreen vehicle, int amount) {
         if (amount < 0) {
             vehicle.stepLeft();
         }

@@ -10,6 +10,6 @@ public final class VehicleActionHandler extends VehicleHolder {
 
     @Override
     public final void onUpdate(TickContext context) {
-        vehicle.drawSpecial(context);
+        vehicle.useHeldPickup(context);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This class holds a reference to an existing vehicle and calls its drawSpecialTwo() method on update.
+ * This class holds a reference to an existing vehicle and calls its useFirstPickup() method on update.
  */
 public final class VehicleForwarder extends VehicleHolder
 {
@@ -17,7 +17,7 @@ public final class VehicleForwarder extends VehicleHolder
 	}
 	
 	/**
-	 * Overrides the on update method to call the vehicles drawSpecialTwo() method.
+	 * Overrides the on update method to call the vehicles useFirstPickup() method.
 	 * 
 	 * @param tick The update tick. 
 	 */
@@ -25,6 +25,6 @@ public final class VehicleForwarder extends VehicleHolder
 	public final void onUpdate(TickContext tick)
 	{
 		// Runs once per update, with the same tick this forwarder receives.
-		vehicle.drawSpecialTwo(tick);
+		vehicle.useFirstPickup(tick);
 	}
 }

@@ -106,23 +106,24 @@ public class WorldObject implements Entity, Anchor, BehaviorHost, DispatchTarget
         return 0;
     }
 
-    // Driving input, bound to action codes by the handlers in EntityFactoryHolder.
-    public void onBrake(int amount) {
+    // Driving input by direction (up 1, down 6, right 5, left 2), bound to those action codes by
+    // the handlers in EntityFactoryHolder.
+    public void onUp(int amount) {
     }
 
-    public void onThrottle(int amount) {
+    public void onDown(int amount) {
     }
 
-    public void onSteer(int amount) {
+    public void onRight(int amount) {
     }
 
-    public void onGearShift(int amount) {
+    public void onLeft(int amount) {
     }
 
-    public void onBrakeStep() {
+    public void stepUp() {
     }
 
-    public void onAccelStep() {
+    public void stepDown() {
     }
 
     public void stepLeft() {
