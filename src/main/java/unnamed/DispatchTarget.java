@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An object registered with the EventDispatcher; fire() runs when it fires.
  */
-public interface DispatchTarget extends EventListener2 {
+public interface DispatchTarget extends FireListener {
 }

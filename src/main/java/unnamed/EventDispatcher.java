@@ -65,7 +65,7 @@ public final class EventDispatcher extends EventSource
     @Override
     protected final void dispatch(Event event, EventListener listener)
     {
-        ((EventListener2)listener).fire();
+        ((FireListener)listener).fire();
     }
 
     @Override

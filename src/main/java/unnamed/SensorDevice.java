@@ -5,7 +5,7 @@ package unnamed;
  * Base class for sensor handlers.
  * </p>
  */
-public class SensorDevice implements Updatable2
+public class SensorDevice implements SensorUpdateListener
 {
 	/** Highest sensor id; also the sensor type reported by this base class. */
 	private static int defaultRate = 100;
@@ -63,7 +63,7 @@ public class SensorDevice implements Updatable2
 		ErrorSink.report(null);
 	}// end reset
 
-	// == Implementation of Updatable2 ==============================================================
+	// == Implementation of SensorUpdateListener ====================================================
 
 	/**
 	 * <p>

@@ -57,7 +57,7 @@ public final class SensorHub implements SensorListener
 	 * Listeners, indexed by their {@link android.hardware.SensorManager} ID.
 	 * </p>
 	 */
-	private Updatable2[] listeners;
+	private SensorUpdateListener[] listeners;
 
 	/**
 	 * <p>
@@ -87,7 +87,7 @@ public final class SensorHub implements SensorListener
 		// Must run before the two arrays below are sized from getDefaultRate.
 		SensorDevice.resetDefaultRate();
 		registered = new boolean[SensorDevice.getDefaultRate()+1];
-		listeners = new Updatable2[SensorDevice.getDefaultRate()+1];
+		listeners = new SensorUpdateListener[SensorDevice.getDefaultRate()+1];
 
 		// The instance is built during class loading, so AppContext must already hold a Context
 		// when SensorHub is first used.

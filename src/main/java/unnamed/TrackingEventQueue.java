@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EventDispatcher2
+public final class TrackingEventQueue
 {
-	private static EventDispatcher2 instance;
+	private static TrackingEventQueue instance;
 	private ObjectList queue;
-	public static EventDispatcher2 getInstance()
+	public static TrackingEventQueue getInstance()
 	{
-		return EventDispatcher2.instance;
+		return TrackingEventQueue.instance;
 	}
 	public final void postEvent()
 	{
@@ -16,9 +16,9 @@ public final class EventDispatcher2
 	}
 	static
 	{
-		EventDispatcher2.instance = new EventDispatcher2();
+		TrackingEventQueue.instance = new TrackingEventQueue();
 	}
-	public EventDispatcher2()
+	public TrackingEventQueue()
 	{
 		this.queue = new ObjectList(20);
 	}

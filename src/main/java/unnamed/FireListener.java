@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The listener type that EventDispatcher.dispatch casts to before calling fire.
  */
-public interface EventListener2 extends EventListener
+public interface FireListener extends EventListener
 {
     public abstract void fire();
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Something that is updated when new data arrives.
  * </p>
  */
-public interface Updatable2
+public interface SensorUpdateListener
 {
   /**
    * SensorHub calls this after storing new values for the listener's sensor.
