@@ -96,7 +96,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         // (8) uses a pickup as 7 (55) does.
         this.tickHandlers[55] = new VehicleActionHandler(this);
         this.tickHandlers[8] = this.tickHandlers[55];
-        this.tickHandlers[57] = new NitrousOxideHandler(this);
+        this.tickHandlers[57] = new RaceSpecialRenderer(this);
         this.tickHandlers[35] = new VehicleForwarder(this);
         // Prepared only after every fixed slot is filled.
         HandlerTable.prepare(this.tickHandlers);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NitrousOxideHandler extends VehicleHolder
+public final class RaceSpecialRenderer extends VehicleHolder
 {
-    public NitrousOxideHandler(final RaceTrackScreen raceTrackScreen) {
+    public RaceSpecialRenderer(final RaceTrackScreen raceTrackScreen) {
         super(raceTrackScreen);
     }
     
