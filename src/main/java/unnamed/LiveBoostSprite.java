@@ -51,7 +51,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 		// The target must be a car driven by a SpeedSyncedDriver, and this sprite must be a
 		// SpriteGroup of AnimatedSprites.
 		final SpeedSyncedDriver driver = (SpeedSyncedDriver) ((RaceTrackScreen) target).getController();
-		final AnimatedSprite engine = driver.getEngineSound();
+		final AnimatedSprite body = driver.getBodySprite();
 		
 		final SpriteGroup group = (SpriteGroup) defaultRenderer;
 		final Object[] sprites = group.getSprites();
@@ -61,7 +61,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 			final AnimatedSprite animation = (AnimatedSprite) sprites[index];
 			// Every sprite in the group gets the target animation's current distance, so they
 			// start on the same frame.
-			animation.setSpeed(engine.getDistance());
+			animation.setSpeed(body.getDistance());
 		}
 	}
 

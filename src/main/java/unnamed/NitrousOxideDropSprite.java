@@ -29,7 +29,7 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 	
 	/**
 	 * Draws the sprite on the gauge of the owning vehicle, 
-	 * synced with the engine sound distance.
+	 * synced with the body sprite distance.
 	 */
 	@Override
 	public final void paint(Graphics graphics)
@@ -40,10 +40,10 @@ public final class NitrousOxideDropSprite extends ExplosionSprite
 		final int y = gauge.getY();
 		
 		// The owner's controller must be a SpeedSyncedDriver. The sprite speed follows the raw
-		// engine distance.
+		// body distance.
 		final SpeedSyncedDriver driver = (SpeedSyncedDriver)vehicle.getController();
-		final AnimatedSprite engine = driver.getEngineSound();
-		final int distance = engine.getDistance();
+		final AnimatedSprite body = driver.getBodySprite();
+		final int distance = body.getDistance();
 		
 		final AnimatedSprite boostSprite = (AnimatedSprite)getCurrentRenderer();
 		boostSprite.setSpeed(distance);

@@ -297,7 +297,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     public void onUpdate(TickContext gc) {
         long currentSpeed;
         if ((currentSpeed = this.speedOffset.getValue()) > 0L || currentSpeed < 0L) {
-            ((SpeedSyncedDriver) this.controller).syncToEngine();
+            ((SpeedSyncedDriver) this.controller).syncToBody();
         }
         // Until finished, handlers run for each held item. After finishing only updateThrottle
         // runs.
@@ -337,9 +337,9 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             this.speedOffset.setValue(projectedX + projectedY);
             long speed = this.speedOffset.getValue();
             if (speed > 0L) {
-                ((SpeedSyncedDriver) this.controller).resumeSounds();
+                ((SpeedSyncedDriver) this.controller).resumeTires();
             } else if (speed < 0L) {
-                ((SpeedSyncedDriver) this.controller).stopSounds();
+                ((SpeedSyncedDriver) this.controller).stopTires();
             }
         } catch (Exception exception) {
             ErrorReporter.getInstance();

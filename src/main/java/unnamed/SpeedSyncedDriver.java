@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Manages the engine, left, right, brake, and horn drivers. 
- * Always synchronizes to the engine driver. 
+ * Manages the body sprite and the sprites of the four tires. 
+ * Always synchronizes to the body sprite. 
  */
 public final class SpeedSyncedDriver extends AnimatedSprite
 {
 	/**
-	 * Distance tracker for syncing right/left channels to the engine.
+	 * Distance tracker for syncing the front tires to the body.
 	 */
 	private int tickCounter;
 	
@@ -17,7 +17,7 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	private final SpeedInfo reusableSpeed;
 	
 	/**
-	 * Factory utility for post processing the engine.
+	 * Factory utility for post processing the body.
 	 */
 	private final SpeedTableFactory speedTable;
 	
@@ -62,44 +62,44 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	private final Axis rearRightPos;
 
 	/**
-	 * Backing storage for the engine audio animated sprite driver.
+	 * The body's animated sprite, the one drawn.
 	 */
-	private final AnimatedSprite engineSound;
+	private final AnimatedSprite bodySprite;
 
 	/**
-	 * Backing storage for the left audio animated sprite driver.
+	 * The front right tire's animated sprite.
 	 */
-	private final AnimatedSprite leftSound;
+	private final AnimatedSprite frontRightSprite;
 
 	/**
-	 * Backing storage for the right audio animated sprite driver.
+	 * The front left tire's animated sprite.
 	 */
-	private final AnimatedSprite rightSound;
+	private final AnimatedSprite frontLeftSprite;
 
 	/**
-	 * Backing storage for the brake audio animated sprite driver.
+	 * The rear right tire's animated sprite.
 	 */
-	private final AnimatedSprite brakeSound;
+	private final AnimatedSprite rearRightSprite;
 
 	/**
-	 * Backing storage for the horn audio animated sprite driver.
+	 * The rear left tire's animated sprite.
 	 */
-	private final AnimatedSprite hornSound;
+	private final AnimatedSprite rearLeftSprite;
 
 	/**
 	 * Constructs the SpeedSyncedDriver.
 	 * 
-	 * @param engineSource The source of the engine audio.
-	 * @param leftSource The source of the left audio.
-	 * @param rightSource The source of the right audio.
-	 * @param brakeSource The source of the brake audio.
-	 * @param hornSource The source of the horn audio.
+	 * @param bodySource The source of the body sprite.
+	 * @param frontRightSource The source of the front right tire's sprite.
+	 * @param frontLeftSource The source of the front left tire's sprite.
+	 * @param rearRightSource The source of the rear right tire's sprite.
+	 * @param rearLeftSource The source of the rear left tire's sprite.
 	 * @param frontRight The front right tire.
 	 * @param frontLeft The front left tire.
 	 * @param rearRight The rear right tire.
 	 * @param rearLeft The rear left tire.
 	 */
-	public SpeedSyncedDriver(ValueSource engineSource, ValueSource leftSource, ValueSource rightSource, ValueSource brakeSource, ValueSource hornSource, Axis frontRight, Axis frontLeft, Axis rearRight, Axis rearLeft)
+	public SpeedSyncedDriver(ValueSource bodySource, ValueSource frontRightSource, ValueSource frontLeftSource, ValueSource rearRightSource, ValueSource rearLeftSource, Axis frontRight, Axis frontLeft, Axis rearRight, Axis rearLeft)
 	{
 		// This is a scratch object. Each getSpeedInfo call overwrites and returns it, so callers
 		// must not keep it across calls.
@@ -117,23 +117,23 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 		rearRightPos = rearRight;
 		// Each source must hold an AnimatedSprite. Any other value fails here with a
 		// ClassCastException.
-		engineSound = (AnimatedSprite)engineSource.getValue();
-		leftSound = (AnimatedSprite)leftSource.getValue();
-		rightSound = (AnimatedSprite)rightSource.getValue();
-		brakeSound = (AnimatedSprite)brakeSource.getValue();
-		hornSound = (AnimatedSprite)hornSource.getValue();
-		// Applied once here so the tires match the engine speed before any setter runs.
+		bodySprite = (AnimatedSprite)bodySource.getValue();
+		frontRightSprite = (AnimatedSprite)frontRightSource.getValue();
+		frontLeftSprite = (AnimatedSprite)frontLeftSource.getValue();
+		rearRightSprite = (AnimatedSprite)rearRightSource.getValue();
+		rearLeftSprite = (AnimatedSprite)rearLeftSource.getValue();
+		// Applied once here so the tires match the body's speed before any setter runs.
 		applySpeedToTires();
 	}
 	
 	/**
-	 * Applies the current engine driver speed to all the tires.
+	 * Applies the current body sprite speed to all the tires.
 	 */
 	private void applySpeedToTires()
 	{
-		// The engine speed is mirrored against 540 before the lookup. A speed of 40 looks up index
+		// The body's speed is mirrored against 540 before the lookup. A speed of 40 looks up index
 		// 500, and a speed of 540 looks up 0.
-		int index = engineSound.getSpeedInfo().getSpeed();
+		int index = bodySprite.getSpeedInfo().getSpeed();
 		final int max = 540;
 		index = max - index;
 		short speed = speedTable.lookup(index);
@@ -152,16 +152,16 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	@Override
 	public final void setSpeed(int speed)
 	{
-		// Every setter zeroes the tick counter, so getDistance equals the engine distance right
+		// Every setter zeroes the tick counter, so getDistance equals the body's distance right
 		// after the call.
 		tickCounter = 0;
-		// The engine is updated first because applySpeedToTires reads the engine's speed info.
-		engineSound.setSpeed(speed);
+		// The body is updated first because applySpeedToTires reads the body's speed info.
+		bodySprite.setSpeed(speed);
 		applySpeedToTires();
-		leftSound.setSpeed(speed);
-		rightSound.setSpeed(speed);
-		brakeSound.setSpeed(speed);
-		hornSound.setSpeed(speed);
+		frontRightSprite.setSpeed(speed);
+		frontLeftSprite.setSpeed(speed);
+		rearRightSprite.setSpeed(speed);
+		rearLeftSprite.setSpeed(speed);
 	}
 	
 	/**
@@ -174,17 +174,17 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	public final void setState(DriveState state)
 	{
 		tickCounter = 0;
-		// The engine goes first so the tires see the new state.
-		engineSound.setState(state);
+		// The body goes first so the tires see the new state.
+		bodySprite.setState(state);
 		applySpeedToTires();
-		leftSound.setState(state);
-		rightSound.setState(state);
-		brakeSound.setState(state);
-		hornSound.setState(state);
+		frontRightSprite.setState(state);
+		frontLeftSprite.setState(state);
+		rearRightSprite.setState(state);
+		rearLeftSprite.setState(state);
 	}
 	
 	/**
-	 * Draws the engine driver.
+	 * Draws the body sprite.
 	 * 
 	 * @param graphics The graphics used if need be.
 	 * @param x The x (ViewPort x) used if need be.
@@ -193,8 +193,8 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	@Override
 	public final void drawDrivers(Graphics graphics, int x, int y)
 	{
-		// Only the engine driver is drawn.
-		engineSound.drawDrivers(graphics, x, y);
+		// Only the body sprite is drawn.
+		bodySprite.drawDrivers(graphics, x, y);
 	}
 	
 	/**
@@ -207,13 +207,13 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	public final void setTrack(Track track)
 	{
 		tickCounter = 0;
-		// The engine goes first so the tires see the new track.
-		engineSound.setTrack(track);
+		// The body goes first so the tires see the new track.
+		bodySprite.setTrack(track);
 		applySpeedToTires();
-		leftSound.setTrack(track);
-		rightSound.setTrack(track);
-		brakeSound.setTrack(track);
-		hornSound.setTrack(track);
+		frontRightSprite.setTrack(track);
+		frontLeftSprite.setTrack(track);
+		rearRightSprite.setTrack(track);
+		rearLeftSprite.setTrack(track);
 	}
 	
 	/**
@@ -225,26 +225,26 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	public final void setGear(short gear)
 	{
 		tickCounter = 0;
-		// The engine goes first so the tires see the new gear.
-		engineSound.setGear(gear);
+		// The body goes first so the tires see the new gear.
+		bodySprite.setGear(gear);
 		applySpeedToTires();
-		leftSound.setGear(gear);
-		rightSound.setGear(gear);
-		brakeSound.setGear(gear);
-		hornSound.setGear(gear);
+		frontRightSprite.setGear(gear);
+		frontLeftSprite.setGear(gear);
+		rearRightSprite.setGear(gear);
+		rearLeftSprite.setGear(gear);
 	}
 	
 	/**
-	 * Gets the distance of the engine driver plus the tick counter.
+	 * Gets the distance of the body sprite plus the tick counter.
 	 * 
-	 * @return The distance for the current audio channel.
+	 * @return The distance of the body with the pending slides.
 	 */
 	@Override
 	public final int getDistance()
 	{
-		// The counter holds slides not yet applied to the engine. For example, engine distance 10
+		// The counter holds slides not yet applied to the body. For example, body distance 10
 		// after two slideForward calls reports 12.
-		return engineSound.getDistance() + tickCounter;
+		return bodySprite.getDistance() + tickCounter;
 	}
 
 	/**
@@ -256,7 +256,7 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	public final int getEngineSpeed()
 	{
 		// Returns the RPM, the same value as getRpm.
-		return engineSound.getRpm();
+		return bodySprite.getRpm();
 	}
 	
 	/**
@@ -267,7 +267,7 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	@Override
 	public final int getRpm()
 	{
-		return engineSound.getRpm();
+		return bodySprite.getRpm();
 	}
 	
 	/**
@@ -276,14 +276,14 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	@Override
 	public final void slideForward()
 	{
-		// Left and right move two steps per tick while the engine stays put. After 3 calls they
-		// are 6 steps ahead. syncToEngine then moves the engine 3 forward and them 3 back, leaving
+		// The front tires move two steps per tick while the body stays put. After 3 calls they
+		// are 6 steps ahead. syncToBody then moves the body 3 forward and them 3 back, leaving
 		// all three at +3.
 		tickCounter++;
-		leftSound.slideForward();
-		leftSound.slideForward();
-		rightSound.slideForward();
-		rightSound.slideForward();
+		frontRightSprite.slideForward();
+		frontRightSprite.slideForward();
+		frontLeftSprite.slideForward();
+		frontLeftSprite.slideForward();
 	}
 	
 	/**
@@ -293,23 +293,23 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	public final void slideBackward()
 	{
 		tickCounter--;
-		leftSound.slideBackward();
-		leftSound.slideBackward();
-		rightSound.slideBackward();
-		rightSound.slideBackward();
+		frontRightSprite.slideBackward();
+		frontRightSprite.slideBackward();
+		frontLeftSprite.slideBackward();
+		frontLeftSprite.slideBackward();
 	}
 	
 	/**
-	 * Gets the speed info for the audio.
+	 * Gets the body's speed info, projected by the pending slides.
 	 * 
-	 * @return The speed info for the audio.
+	 * @return The projected speed info.
 	 */
 	@Override
 	public final SpeedInfo getSpeedInfo()
 	{
-		// Projects the engine speed by the pending ticks. Speed 100, acceleration 5 and counter 3
+		// Projects the body's speed by the pending ticks. Speed 100, acceleration 5 and counter 3
 		// look up 115.
-		final SpeedInfo info = engineSound.getSpeedInfo();
+		final SpeedInfo info = bodySprite.getSpeedInfo();
 		short speed = info.getSpeed();
 		int accel = info.getAcceleration().getAmount();
 		int delta = accel * tickCounter;
@@ -318,73 +318,73 @@ public final class SpeedSyncedDriver extends AnimatedSprite
 	}
 
 	/**
-	 * Tells left, right, brake and horn drivers to stop. 
+	 * Tells the four tire sprites to stop. 
 	 */
-	public final void stopSounds()
+	public final void stopTires()
 	{
-		// The engine driver keeps running. Only the other four channels stop.
-		leftSound.stop();
-		rightSound.stop();
-		brakeSound.stop();
-		hornSound.stop();
+		// The body sprite keeps running. Only the four tires stop.
+		frontRightSprite.stop();
+		frontLeftSprite.stop();
+		rearRightSprite.stop();
+		rearLeftSprite.stop();
 	}
 	
 	/**
-	 * Tells left, right, brake and horn drivers to resume. 
+	 * Tells the four tire sprites to resume. 
 	 */
-	public final void resumeSounds()
+	public final void resumeTires()
 	{
-		leftSound.resume();
-		rightSound.resume();
-		brakeSound.resume();
-		hornSound.resume();
+		frontRightSprite.resume();
+		frontLeftSprite.resume();
+		rearRightSprite.resume();
+		rearLeftSprite.resume();
 	}
 	
 	/**
 	 * Use the tick counter to slide the left/right tires 
-	 * into sync with the engine driver, one step at a time.
+	 * into sync with the body sprite, one step at a time.
 	 */
-	public final void syncToEngine()
+	public final void syncToBody()
 	{
 		// Each pass moves the counter one step toward 0. setState and setTrack zero the counter but
-		// leave the channels apart, so the loop also ends once the counter is 0.
-		while (tickCounter != 0 && leftSound.getDistance() != engineSound.getDistance())
+		// leave the tires apart, so the loop also ends once the counter is 0.
+		while (tickCounter != 0 && frontRightSprite.getDistance() != bodySprite.getDistance())
 		{
 			if (tickCounter > 0)
 			{
 				tickCounter--;
-				engineSound.slideForward();
-				// The tires are re-applied after every engine step because their speed comes from
-				// the engine.
+				bodySprite.slideForward();
+				// The tires are re-applied after every body step because their speed comes from
+				// the body.
 				applySpeedToTires();
-				leftSound.slideBackward();
-				rightSound.slideBackward();
-				// Brake and horn move in the engine's direction, not in the left and right
+				frontRightSprite.slideBackward();
+				frontLeftSprite.slideBackward();
+				// The rear tires move in the body's direction, not in the front tires'
 				// direction.
-				brakeSound.slideForward();
-				hornSound.slideForward();
+				rearRightSprite.slideForward();
+				rearLeftSprite.slideForward();
 			}
 			else if (tickCounter < 0)
 			{
 				tickCounter++;
-				engineSound.slideBackward();
+				bodySprite.slideBackward();
 				applySpeedToTires();
-				leftSound.slideForward();
-				rightSound.slideForward();
-				brakeSound.slideBackward();
-				hornSound.slideBackward();
+				frontRightSprite.slideForward();
+				frontLeftSprite.slideForward();
+				rearRightSprite.slideBackward();
+				rearLeftSprite.slideBackward();
 			}
 		}
 	}
 
 	/**
-	 * Returns the engine sound for reading its state.
+	 * Returns the body sprite for reading its state.
 	 *
-	 * @return The engine sound.
+	 * @return The body sprite.
 	 */
-	public final AnimatedSprite getEngineSound()
+	public final AnimatedSprite getBodySprite()
 	{
-		// Callers get the raw engine distance, without the tick counter that getDistance adds.
-		return engineSound;
+		// Callers get the raw body distance, without the tick counter that getDistance adds.
+		return bodySprite;
 	}
 }
