@@ -23,7 +23,7 @@ public final class AiControlledVehicle extends PlayerVehicle
 	public AiControlledVehicle(String name, Color color, VehicleStats aStats, PhysicsConfig physicsConfig, GameScreen gameScreen, ValueSource source, PathTracker pathTracker, int startRow, int startCol)
 	{
 		// The parent's PlayerBrain is replaced only after the stats are stored, so AiDriver can
-		// read them through initVehicles.
+		// read them through getVehicleStats.
 		super(name, color, aStats, physicsConfig, gameScreen,  source, pathTracker, startRow, startCol);
 
 		// Overrides the PlayerVehicle brain.

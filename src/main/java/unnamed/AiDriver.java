@@ -85,14 +85,14 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		// Either cast throws otherwise.
 		final GameContext context = vehicle.getContext().getGameContext();
 		final TileLayerHolder tileHolder = ((TileLayerHolder) context);
-		final MapData mapData = (MapData)tileHolder.getRaceState();
+		final MapData mapData = (MapData)tileHolder.getTileLayer();
 		final Offset mapOffset = mapData.getOffset();
 		final Integer pathKey = mapOffset.getPathKey();
 		// Candidate paths are looked up by the path key of the map offset.
 		final ObjectList possiblePaths = GroupRegistry.getInstance().lookup(pathKey);
 
         // Speed allowance per cell.
-		final VehicleStats stats = ((VehicleRole)vehicle).initVehicles();
+		final VehicleStats stats = ((VehicleRole)vehicle).getVehicleStats();
 		final LayerViewport viewer = mapData.getViewport();
 		final Point size = viewer.getCellSize();
 		// Cell width squared times the speed factor, over 15. Width 16 and factor 3 give 256 * 3 /
@@ -134,12 +134,12 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 		new StringBuilder("AI with path selection skill of: ").append(pathSkill).append(" selected Path Index: ").append(index);
         ErrorSink.log(null);
         
-        cellLayer = tileHolder.getRaceState();
+        cellLayer = tileHolder.getTileLayer();
 		
         final String name = vehicle.getName();
-        // The path index also selects the tracker from getVehicles, so that array needs at least
+        // The path index also selects the tracker from getCellTrackers, so that array needs at least
         // index + 1 entries.
-        final MissedCellTracker tracker = vehicle.getVehicles()[index];
+        final MissedCellTracker tracker = vehicle.getCellTrackers()[index];
 		final SpeedInfo info = vehicle.getController().getSpeedInfo();
         vehicle.refreshState();
         pathRoute = new PathRoute(name, tracker, currentPath, info);
@@ -164,7 +164,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
         final PointXY cell = this.pathRoute.getTarget().getCell().getPosition();
 		
 		final TileLayerHolder tileHolder = ((TileLayerHolder) vehicle.getContext().getGameContext());
-        final MapData raceState = (MapData) tileHolder.getRaceState();
+        final MapData raceState = (MapData) tileHolder.getTileLayer();
         final Offset offset = raceState.getOffset();
 
         // Route cells are relative to the race state offset. Cell (3, 4) with offset (10, 20)
@@ -274,7 +274,7 @@ public final class AiDriver extends BaseBrain implements AnalogListener
 	{
 		// A fresh detector is built from the current vehicles, so later change checks start from
 		// this state.
-		pathFinder = new MissedCellChangeDetector(vehicle.getVehicles());
+		pathFinder = new MissedCellChangeDetector(vehicle.getCellTrackers());
 		pathRoute.reset();
 	}
 }

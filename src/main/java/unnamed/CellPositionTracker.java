@@ -48,7 +48,7 @@ public final class CellPositionTracker {
 		if(game != null){
             final TileLayerHolder holder = 
                 (TileLayerHolder)game.getGameContext();
-            final TileLayer layer = holder.getRaceState();
+            final TileLayer layer = holder.getTileLayer();
             this.candidate = layer.getCellPosition(
                     entity.getX() + entity.getOffsetX(),
                     entity.getY() + entity.getOffsetY());

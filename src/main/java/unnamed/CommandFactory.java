@@ -6,7 +6,7 @@ package unnamed;
 public final class CommandFactory {
     private static final CommandFactory instance = new CommandFactory();
     public final Command cancel = new Command("Cancel", 3, 1);
-    public final Command loading = new Command("Back", 2, 1);
+    public final Command back = new Command("Back", 2, 1);
 
     public static CommandFactory getInstance() {
         return instance;

@@ -175,7 +175,7 @@ public abstract class GameBase extends MyCanvas implements GameCallback, KeyHand
 
     @Override
     public synchronized void resume() {
-        onStop();
+        onResumeGame();
     }
 
     public synchronized void onPauseGame() {
@@ -184,7 +184,7 @@ public abstract class GameBase extends MyCanvas implements GameCallback, KeyHand
         super.pause();
     }
 
-    public synchronized void onStop() {
+    public synchronized void onResumeGame() {
         paused = false;
         setPauseState(false);
         super.resume();

@@ -279,12 +279,12 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
     }
 
     @Override
-    public synchronized void onStop() {
+    public synchronized void onResumeGame() {
         ErrorSink.report(null);
         refreshState();
 
         System.gc();
-        super.onStop();
+        super.onResumeGame();
         TouchInputRegistry.getInstance().register(getScreenTag(), touchInputFactory == null ? null : touchInputFactory.create());
         if (gameContext.getLevelInfo().getState() != deviceType.none && GameFeatureManager.getInstance().isChanged(GameFeatures.getInstance().replay)) {
             OnItemChanged task = new OnItemChanged(this);
@@ -340,7 +340,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
 
         } else if (currentMenu == boardRenderer) {
             primarySound.add(SelectSound.getInstance());
-            onStop();
+            onResumeGame();
         }
     }
 
@@ -488,7 +488,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
         uiBinding.clear();
         activeMenuInput.getIndex();
         playState.clear();
-        logBuffer.reset();
+        logBuffer.countUpdate();
     }
 
     protected final Timer getTimer() {
@@ -564,7 +564,7 @@ public class GameScreen extends GameBase implements DisplayChangeListener, GameC
 
     @Override
     public final void drawFrame(Graphics graphics) {
-        logBuffer.begin();
+        logBuffer.countFrame();
         drawScene(graphics);
         currentMenu.draw(graphics);
     }

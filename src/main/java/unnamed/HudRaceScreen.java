@@ -15,7 +15,7 @@ public class HudRaceScreen extends OffRoadRaceScreen implements DisplayChangeLis
         GameFont trackFont = ((GameSession) getContext().getGameContext()).getLevel().getFont();
         HudConfig.getInstance();
         this.speedometer = new Speedometer(trackFont);
-        this.speedometer.bind(this.getGearbox());
+        this.speedometer.bind(this.getLapCounter());
         RaceTimer timer = this.getTimer();
         this.timeDisplay = new TimeDisplay(trackFont, timer);
         this.positionDisplay = new PositionDisplay(trackFont);
@@ -34,10 +34,10 @@ public class HudRaceScreen extends OffRoadRaceScreen implements DisplayChangeLis
     }
 
     @Override
-    public void onVehicleReady(MissedCellTracker info) {
-        super.onVehicleReady(info);
-        // Runs after super.onVehicleReady, which has already called nextLap on the lap counter.
-        this.speedometer.bind(this.getGearbox());
+    public void onLapCompleted(MissedCellTracker info) {
+        super.onLapCompleted(info);
+        // Runs after super.onLapCompleted, which has already called nextLap on the lap counter.
+        this.speedometer.bind(this.getLapCounter());
     }
 
     @Override

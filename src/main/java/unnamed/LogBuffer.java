@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Counts a game screen's frames: begin at each drawn frame, reset at each update keeps the
- * count of the last one; flush starts over. toString tells the totals.
+ * Counts a game screen's frames: countFrame at each drawn frame, countUpdate at each update;
+ * flush starts over. toString tells the totals.
  */
 public final class LogBuffer {
     private int frames;
     private int updates;
 
-    public final synchronized void begin() {
+    public final synchronized void countFrame() {
         frames++;
     }
 
-    public final synchronized void reset() {
+    public final synchronized void countUpdate() {
         updates++;
     }
 

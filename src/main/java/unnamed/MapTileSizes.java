@@ -24,7 +24,7 @@ public final class MapTileSizes
 	public final TileSize getTileSize(final GameScreen game)
 	{		
         TileSize size = this.defaultSize;
-        final TileLayer layer = ((TileLayerHolder)game.getGameContext()).getRaceState();
+        final TileLayer layer = ((TileLayerHolder)game.getGameContext()).getTileLayer();
         if(layer != null) {
             size = layer.getSize();
         }

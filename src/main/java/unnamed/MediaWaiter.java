@@ -11,7 +11,7 @@ public final class MediaWaiter {
 	/**
 	 * Returns once playback stops or after 50 polls of 100 ms, about five seconds.
 	 */
-	public static void waitUtilStopped(MediaPlayer waitingFor) throws InterruptedException {
+	public static void waitUntilStopped(MediaPlayer waitingFor) throws InterruptedException {
 		for (int i = 0; waitingFor.isPlaying() && i < 50; i++) {
 			ErrorSink.report(null);
 			Thread.sleep(100);

@@ -10,9 +10,9 @@ public final class NearestCameraMode extends CameraMode {
     @Override
     public final void paint(final Graphics graphics) {
         GameSession session = (GameSession) this.owner.getContext().getGameContext();
-        final MissedCellTracker[] vehicles = this.owner.getVehicles();
+        final MissedCellTracker[] trackers = this.owner.getCellTrackers();
         // Paints the not-visited cells of the tracker that has the fewest visible cells.
-        vehicles[indexOfFewest(this.owner.getVehicles())].paintNotVisited(graphics, session.getLevel());
+        trackers[indexOfFewest(this.owner.getCellTrackers())].paintNotVisited(graphics, session.getLevel());
     }
 
     // Index of the tracker with the fewest visible cells; the first one wins on ties.

@@ -58,17 +58,17 @@ public class OpponentVehicle extends PhysicsVehicle implements VehicleRole
 	 * @return The Vehicle stats for this vehicle.
 	 */
 	@Override
-	public final VehicleStats initVehicles()
+	public final VehicleStats getVehicleStats()
 	{
 		return vehicleStats;
 	}
 
 	@Override
-	public final void onVehicleReady(MissedCellTracker layerAccessor)
+	public final void onLapCompleted(MissedCellTracker tracker)
 	{
 		// The base readiness runs first. The brain must already be an AiDriver, or the cast
 		// throws.
-		super.onVehicleReady(layerAccessor);
+		super.onLapCompleted(tracker);
 		
 		// Resets the path finding.
 		((AiDriver)getBrain()).resetPathFinder();

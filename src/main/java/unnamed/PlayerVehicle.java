@@ -52,7 +52,7 @@ public class PlayerVehicle extends HudVehicle implements VehicleRole
 		handling.setLimit(970);
 
 		// Stats are stored after the brain is created, so a brain constructor that calls
-		// initVehicles here would get null.
+		// getVehicleStats here would get null.
 		vehicleStats = aVehicleStats;
 	}
 	
@@ -62,7 +62,7 @@ public class PlayerVehicle extends HudVehicle implements VehicleRole
 	 * @return The Vehicle stats for this vehicle.
 	 */
 	@Override
-	public final VehicleStats initVehicles()
+	public final VehicleStats getVehicleStats()
 	{
 		return vehicleStats;
 	}
@@ -85,11 +85,11 @@ public class PlayerVehicle extends HudVehicle implements VehicleRole
 	 * After super executes, resets the AI path finder.
 	 */
 	@Override
-	public final void onVehicleReady(MissedCellTracker layerAccessor)
+	public final void onLapCompleted(MissedCellTracker tracker)
 	{
 		// Requires the brain to be an AiDriver, such as the one AiControlledVehicle installs.
 		// Otherwise the cast throws.
-		super.onVehicleReady(layerAccessor);
+		super.onLapCompleted(tracker);
 
 		// Resets the AI path finder.
 		((AiDriver)getBrain()).resetPathFinder();

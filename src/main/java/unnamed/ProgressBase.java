@@ -20,6 +20,6 @@ public abstract class ProgressBase extends GameContext implements GameSession, T
 
     @Override
     public final TrackLevel getLevel() {
-        return (TrackLevel) this.getRaceState();
+        return (TrackLevel) this.getTileLayer();
     }
 }

@@ -36,7 +36,7 @@ public final class RaceGameScreen extends GameScreen implements RaceHost {
     protected void loadAssets() {
         LevelInfo info = getGameContext().getLevelInfo();
         TrackLevel level = TrackLevel.create(info.getLevel());
-        ((TileLayerHolder) getGameContext()).setRaceState(level);
+        ((TileLayerHolder) getGameContext()).setTileLayer(level);
         world.start(this, level.getPath(), info.getState(), level.getStart());
         setUiBinding(getGameStateView());
         if (GameFeatureManager.getInstance().isStarted(TouchUiFeatures.getInstance().show)) {

@@ -13,7 +13,7 @@ public final class RaceProgressTracker extends ProgressBase implements TileLayer
 	/**
 	 * Cell based data for the current track.
 	 */
-	private TileLayer raceState;
+	private TileLayer tileLayer;
 
 
 	/**
@@ -75,12 +75,12 @@ public final class RaceProgressTracker extends ProgressBase implements TileLayer
 	/**
 	 * Sets the tile layer which contains the cell data for the current track.
 	 *
-	 * @param raceState A tile layer object which manages the cell data of the current track.
+	 * @param tileLayer A tile layer object which manages the cell data of the current track.
 	 */
 	@Override
-	public final void setRaceState(TileLayer raceState)
+	public final void setTileLayer(TileLayer tileLayer)
 	{
-		this.raceState = raceState;
+		this.tileLayer = tileLayer;
 	}
 
 	/**
@@ -112,9 +112,9 @@ public final class RaceProgressTracker extends ProgressBase implements TileLayer
 	 * @return A tile layer object which manages the cell data of the current track.
 	 */
 	@Override
-	public final TileLayer getRaceState()
+	public final TileLayer getTileLayer()
 	{
-		return raceState;
+		return tileLayer;
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private final CellPositionTracker lapTracker;
     private final CellPositionNotifier lapHandler;
     private int position;
-    private MissedCellTracker[] vehicles;
+    private MissedCellTracker[] cellTrackers;
     private final Timer wreckTimer;
     private final Timer pickupTimer;
     private ObjectList listeners;
@@ -119,7 +119,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.setOffRoad(false);
         this.lapCounter = new LapCounter(this.player.getTrack().getLaps());
         // Needs player, which is assigned above.
-        this.initVehicles();
+        this.initCellTrackers();
         this.wreckTimer = new Timer(1000);
         final ObjectList list = new ObjectList();
         list.add(new RaceListener(this));
@@ -172,7 +172,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     public final void updateRpm() {
         // Integer maths on the first tracker only: 5 visible with max 9000 gives 1000. The product
         // passes int range above 1193 visible cells, and a max of 0 throws.
-        int rpm = this.vehicles[0].getVisibleCount() * 1800000 / this.motionState.getHorizontalLimit();
+        int rpm = this.cellTrackers[0].getVisibleCount() * 1800000 / this.motionState.getHorizontalLimit();
         this.timer.setEstimate(rpm);
     }
 
@@ -195,16 +195,16 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         }
     }
 
-    private void notifyVehicles() {
+    private void markVisitedCells() {
         try {
             TileType tile = this.lapTracker.getTile(this.player);
             // Records the cell in every tracker only when the cell changed and is track.
             if (this.lapTracker.getCurrent() != this.lapTracker.getPrevious() && this.stateChecker.isTrack(tile)) {
-                int i = this.vehicles.length;
+                int i = this.cellTrackers.length;
                 do {
                     --i;
                     if (i < 0) return;
-                    this.vehicles[i].markVisited(this.lapTracker.getCurrent());
+                    this.cellTrackers[i].markVisited(this.lapTracker.getCurrent());
                 } while (true);
             }
         } catch (Exception exception) {
@@ -213,17 +213,17 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         }
     }
 
-    private void initVehicles() {
+    private void initCellTrackers() {
         // One tracker per cell group of the layout. Each starts with its group's first cell
         // visited, so an empty group throws.
         ObjectList cellArrays = GroupRegistry.getInstance().lookup(this.player.getLayout().getId());
 
         final int count = cellArrays.size();
-        this.vehicles = new MissedCellTracker[count];
+        this.cellTrackers = new MissedCellTracker[count];
         for (int i = 0; i < count; ++i) {
-            this.vehicles[i] = new MissedCellTracker();
+            this.cellTrackers[i] = new MissedCellTracker();
             ObjectList allCells = (ObjectList) cellArrays.get(i);
-            MissedCellTracker tracker = this.vehicles[i];
+            MissedCellTracker tracker = this.cellTrackers[i];
             tracker.addCells(allCells);
             tracker.markVisited((CellPosition) allCells.get(0));
         }
@@ -237,7 +237,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         return this.offRoad;
     }
 
-    protected final LapCounter getGearbox() {
+    protected final LapCounter getLapCounter() {
         return this.lapCounter;
     }
 
@@ -262,8 +262,8 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         return this.name;
     }
 
-    public final MissedCellTracker[] getVehicles() {
-        return this.vehicles;
+    public final MissedCellTracker[] getCellTrackers() {
+        return this.cellTrackers;
     }
 
     public final CellPositionTracker getLapTracker() {
@@ -350,7 +350,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
         // Visits are recorded before checkLap reads them. Movement comes last, so its new cell is
         // examined next tick.
-        this.notifyVehicles();
+        this.markVisitedCells();
         this.checkLap();
         this.updatePhysics();
     }
@@ -363,14 +363,14 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     /**
      * Starts a new lap: every tracker is reset to just the cell the finished tracker shows.
      */
-    public void onVehicleReady(MissedCellTracker info) {
+    public void onLapCompleted(MissedCellTracker info) {
         this.lapCounter.nextLap();
         info.resetVisited();
-        // Read after info is reset, since info is also in vehicles and is reset again below.
+        // Read after info is reset, since info is also in cellTrackers and is reset again below.
         CellPosition target = info.getCellToShow();
-        int index = this.vehicles.length;
+        int index = this.cellTrackers.length;
         while (--index >= 0) {
-            MissedCellTracker tracker = this.vehicles[index];
+            MissedCellTracker tracker = this.cellTrackers[index];
             tracker.resetVisited();
             tracker.markVisited(target);
         }
@@ -609,7 +609,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         try {
             // Runs only on entering a new path cell before the finish.
             if (this.lapTracker.isNewCell() && this.isOnTrack() && !this.finished) {
-                MissedCellTracker[] trackers = this.vehicles;
+                MissedCellTracker[] trackers = this.cellTrackers;
                 int count = trackers.length;
                 for (int i = 0; i < count; i++) {
                     MissedCellTracker tracker = trackers[i];
@@ -621,7 +621,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
                             this.endRace();
                             return;
                         }
-                        this.onVehicleReady(tracker);
+                        this.onLapCompleted(tracker);
                         return;
                     }
                     // Only flags off road, and scanning continues.

@@ -54,7 +54,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 	public final void onEnter(final MenuCommandListener display)
 	{
 		this.clearCommands();
-		this.addCommand(CommandFactory.getInstance().loading);
+		this.addCommand(CommandFactory.getInstance().back);
 		this.setDisplay(display);
 	}
 	public final void switchCommand(final Command command)
@@ -95,7 +95,7 @@ public final class ScoreLoadScreen extends Form implements Refreshable
 					if (s != nextIndex)
 					{
 						this.clearCommands();
-						this.addCommand(commandFactory.loading);
+						this.addCommand(commandFactory.back);
 						this.addCommand(commandSet.types[nextIndex]);
 					}
 				}

@@ -98,7 +98,7 @@ public final class ScoreScreens implements MenuCommandListener {
     public final void commandAction(MenuCommand command, DisplayableView view) {
         try {
             MenuCommands menuCommands = MenuCommands.getInstance();
-            if (command == HighScoreNameEntry.SUBMIT || command == CommandFactory.getInstance().loading) {
+            if (command == HighScoreNameEntry.SUBMIT || command == CommandFactory.getInstance().back) {
                 ((Form) view).onHide();
                 if (command == HighScoreNameEntry.SUBMIT && game instanceof GameCallback) {
                     ((GameCallback) game).setHighScoreSubmitted(true);

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface TileLayerHolder 
 {
-	public void setRaceState(TileLayer layer);
-	public TileLayer getRaceState();
+	public void setTileLayer(TileLayer layer);
+	public TileLayer getTileLayer();
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface VehicleRole {
     boolean isAiControlled();
 
-    VehicleStats initVehicles();
+    VehicleStats getVehicleStats();
 
     Brain getBrain();
 }

@@ -256,7 +256,7 @@ public class RaceTest {
         for (RaceTrackScreen car : cars) {
             assertTrue(car.getBrain() instanceof AiDriver);
             int visited = 0;
-            for (MissedCellTracker tracker : car.getVehicles()) {
+            for (MissedCellTracker tracker : car.getCellTrackers()) {
                 visited = Math.max(visited, tracker.getMissCount());
             }
             assertTrue(car.getName() + " visited " + visited, visited >= 5);
@@ -279,7 +279,7 @@ public class RaceTest {
         PathRoute route = ReflectionHelpers.getField(cars[1].getBrain(), "pathRoute");
         MissedCellChangeDetector seen = ReflectionHelpers.getField(cars[1].getBrain(), "pathFinder");
         int reached = route.getProgress().getIndex();
-        cars[1].onVehicleReady(cars[1].getVehicles()[0]);
+        cars[1].onLapCompleted(cars[1].getCellTrackers()[0]);
         assertEquals(reached, route.getProgress().getIndex());
         seen.hasChanged();
         visit(cars[1], 10);
@@ -337,7 +337,7 @@ public class RaceTest {
     }
 
     static void visit(RaceTrackScreen car, int percent) {
-        for (MissedCellTracker tracker : car.getVehicles()) {
+        for (MissedCellTracker tracker : car.getCellTrackers()) {
             ObjectList cells = tracker.getCells();
             for (int i = 0; i < cells.size() * percent / 100; i++) {
                 tracker.markVisited((CellPosition) cells.get(i));
@@ -361,8 +361,8 @@ public class RaceTest {
         toPath(player);
         visit(player, 100);
         hold(KeyEvent.KEYCODE_DPAD_UP, 1000);
-        assertEquals(2, player.getGearbox().getLap());
-        assertTrue(player.getVehicles()[0].getMissCount() < 5);
+        assertEquals(2, player.getLapCounter().getLap());
+        assertTrue(player.getCellTrackers()[0].getMissCount() < 5);
         shot();
         assertTrue(texts.toString(), texts.toString().contains("Lap 2/3"));
         assertFalse(texts.toString().contains("Missed"));
@@ -371,15 +371,15 @@ public class RaceTest {
         hold(KeyEvent.KEYCODE_DPAD_UP, 500);
         shot();
         assertTrue(texts.toString(), texts.toString().contains("Missed"));
-        rival.getGearbox().nextLap();
-        rival.getGearbox().nextLap();
+        rival.getLapCounter().nextLap();
+        rival.getLapCounter().nextLap();
         for (int t = 0; t < 10000 && !rival.isFinished(); t += 100) {
             visit(rival, 100);
             advance(100);
         }
         assertEquals(1, rival.getPosition());
         assertFalse(player.isFinished());
-        player.getGearbox().nextLap();
+        player.getLapCounter().nextLap();
         toPath(player);
         visit(player, 100);
         hold(KeyEvent.KEYCODE_DPAD_UP, 500);
