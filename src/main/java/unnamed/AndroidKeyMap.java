@@ -73,19 +73,19 @@ public class AndroidKeyMap
 	
 	//..............................................................................................
 	
-	public final GameKey keyExtra7;
-	public final GameKey keyExtra8;
-	public final GameKey keyExtra9;
-	public final GameKey keyExtra10;
-	public final GameKey keyExtra11;
+	public final GameKey key0;
+	public final GameKey key1;
+	public final GameKey key2;
+	public final GameKey key3;
+	public final GameKey key4;
 	
-	public final GameKey keyExtra12;
-	public final GameKey keyExtra13;
-	public final GameKey keyExtra14;
-	public final GameKey keyExtra15;
-	public final GameKey keyExtra16;
-	public final GameKey keyExtra17;
-	public final GameKey keyExtra18;
+	public final GameKey key5;
+	public final GameKey key6;
+	public final GameKey key7;
+	public final GameKey key8;
+	public final GameKey key9;
+	public final GameKey keyStar;
+	public final GameKey keyPound;
 	
 	//..............................................................................................
 	
@@ -300,19 +300,19 @@ public class AndroidKeyMap
 		super();
 		
 		// Ids 7 to 18 take their names from KeyLabels instead of fixed strings.
-		this.keyExtra7 = new GameKey( 7, KeyLabels.getInstance().extra7Name );
-		this.keyExtra8 = new GameKey( 8, KeyLabels.getInstance().extra8Name );
-		this.keyExtra9 = new GameKey( 9, KeyLabels.getInstance().extra9Name );
-		this.keyExtra10 = new GameKey( 10, KeyLabels.getInstance().extra10Name );
-		this.keyExtra11 = new GameKey( 11, KeyLabels.getInstance().extra11Name );
+		this.key0 = new GameKey( 7, KeyLabels.getInstance().digit0Name );
+		this.key1 = new GameKey( 8, KeyLabels.getInstance().digit1Name );
+		this.key2 = new GameKey( 9, KeyLabels.getInstance().digit2Name );
+		this.key3 = new GameKey( 10, KeyLabels.getInstance().digit3Name );
+		this.key4 = new GameKey( 11, KeyLabels.getInstance().digit4Name );
 
-		this.keyExtra12 = new GameKey( 12, KeyLabels.getInstance().extra12Name );
-		this.keyExtra13 = new GameKey( 13, KeyLabels.getInstance().extra13Name );
-		this.keyExtra14 = new GameKey( 14, KeyLabels.getInstance().extra14Name );
-		this.keyExtra15 = new GameKey( 15, KeyLabels.getInstance().extra15Name );
-		this.keyExtra16 = new GameKey( 16, KeyLabels.getInstance().extra16Name );
-		this.keyExtra17 = new GameKey( 17, KeyLabels.getInstance().extra17Name );
-		this.keyExtra18 = new GameKey( 18, KeyLabels.getInstance().extra18Name );
+		this.key5 = new GameKey( 12, KeyLabels.getInstance().digit5Name );
+		this.key6 = new GameKey( 13, KeyLabels.getInstance().digit6Name );
+		this.key7 = new GameKey( 14, KeyLabels.getInstance().digit7Name );
+		this.key8 = new GameKey( 15, KeyLabels.getInstance().digit8Name );
+		this.key9 = new GameKey( 16, KeyLabels.getInstance().digit9Name );
+		this.keyStar = new GameKey( 17, KeyLabels.getInstance().starName );
+		this.keyPound = new GameKey( 18, KeyLabels.getInstance().poundName );
 		
 		// Ids 19 to 23 are the directional keys and center.
 		this.keyUp = new GameKey( 19, "UP" );

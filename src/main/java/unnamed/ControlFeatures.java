@@ -6,7 +6,7 @@ package unnamed;
 public final class ControlFeatures {
     private static final ControlFeatures instance = new ControlFeatures();
     public final GameFeature autoGearFeature = new GameFeature("Auto Gear");
-    public final GameFeature autoGearAltFeature = new GameFeature("Auto Gear Steering");
+    public final GameFeature autoGearSteeringFeature = new GameFeature("Auto Gear Steering");
 
     public static ControlFeatures getInstance() {
         return instance;

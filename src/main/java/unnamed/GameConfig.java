@@ -9,8 +9,8 @@ public final class GameConfig {
     public final Color baseColor = new Color("red", 0xFF0000);
     public final Color weaponColor = new Color("blue", 0x0000FF);
     public final Color accentColor = new Color("yellow", 0xFFFF00);
-    public final LevelInfo progressType = new LevelInfo(GameTypes.getInstance().careerMode, 0, 1, 0);
-    public final ScreenSize progressStyle = new ScreenSize(0, 0, Screen.getInstance().getWidth(), Screen.getInstance().getHeight());
+    public final LevelInfo startLevelInfo = new LevelInfo(GameTypes.getInstance().careerMode, 0, 1, 0);
+    public final ScreenSize playArea = new ScreenSize(0, 0, Screen.getInstance().getWidth(), Screen.getInstance().getHeight());
 
     public static GameConfig getInstance() {
         return instance;

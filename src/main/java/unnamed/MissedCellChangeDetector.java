@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reports whether any tracker's missCount has risen since the last check.
+ * Reports whether any tracker's visitedCount has risen since the last check.
  */
 public final class MissedCellChangeDetector {
     private MissedCellTracker[] trackers;
@@ -18,7 +18,7 @@ public final class MissedCellChangeDetector {
 		final int size = this.trackers.length;
         for(int i = 0; i < size; i++) {
             final MissedCellTracker missedCellTracker = this.trackers[i];
-            final int count = missedCellTracker.getMissCount();
+            final int count = missedCellTracker.getVisitedCount();
             // Only increases count. The stored count follows a reset down, so the next rise
             // after it shows.
             if(this.lastCounts[i] < count) {

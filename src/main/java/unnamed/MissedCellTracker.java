@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Tracks a list of cells with a parallel list of visit flags; missCount rises each time a cell
+ * Tracks a list of cells with a parallel list of visit flags; visitedCount rises each time a cell
  * turns visited.
  */
 public final class MissedCellTracker {
-    private int missCount;
+    private int visitedCount;
     private final String label;
     private final TextRenderer labelPainter;
     private final int verticalOffset;
@@ -26,8 +26,8 @@ public final class MissedCellTracker {
         this.clear();
     }
 
-    public final int getMissCount() {
-        return this.missCount;
+    public final int getVisitedCount() {
+        return this.visitedCount;
     }
 
     /**
@@ -95,9 +95,9 @@ public final class MissedCellTracker {
         final int percentShift = count << shift;
         final int divisor = (int)threshold.getDivisor();
         final int percent = percentShift / divisor;
-        final int visited = this.cells.size() - 1 - this.missCount;
-        // This works out to missCount + 1; with 20 cells, shift 3 and divisor 10 the threshold is
-        // 16, so the result is true once missCount reaches 16.
+        final int visited = this.cells.size() - 1 - this.visitedCount;
+        // This works out to visitedCount + 1; with 20 cells, shift 3 and divisor 10 the threshold is
+        // 16, so the result is true once visitedCount reaches 16.
         final int reached = count - visited;
         final boolean reachedPercent = reached > percent;
         return reachedPercent;
@@ -107,7 +107,7 @@ public final class MissedCellTracker {
      * Total cells minus those marked visited.
      */
     public final int getVisibleCount() {
-        return this.cells.size() - this.missCount;
+        return this.cells.size() - this.visitedCount;
     }
 
     /**
@@ -123,7 +123,7 @@ public final class MissedCellTracker {
             final Boolean visited = VisitFlags.getInstance().visited;
             if(current != visited) {
                 flags.set(index, visited);
-                this.missCount++;
+                this.visitedCount++;
                 return true;
             }
         }
@@ -158,7 +158,7 @@ public final class MissedCellTracker {
     /**
      * Returns the index of the first unvisited flag, or 0 when none remain or the list is empty.
      */
-    public final int findVisitedIndex() {
+    public final int findUnvisitedIndex() {
         final ObjectList flags = this.visitedFlags;
         final int size = flags.size() ;
         for(int i = 0; i < size; i++) {
@@ -180,12 +180,12 @@ public final class MissedCellTracker {
         for(flagIndex = flags.size() - 1; flagIndex >= 0; flagIndex--) {
             flags.set(flagIndex, unvisitedFlag);
         }
-        this.missCount = 0;
+        this.visitedCount = 0;
     }
 
     public final void clear() {
         this.cells.clear();
         this.visitedFlags.clear();
-        this.missCount = 0;
+        this.visitedCount = 0;
     }
 }

@@ -49,7 +49,7 @@ public final class RaceProgressTracker extends ProgressBase implements TileLayer
 	public RaceProgressTracker(RaceHost raceHost)
 	{
 		// Progress type and style come from the shared game config, not from the caller.
-		super(GameConfig.getInstance().progressType, GameConfig.getInstance().progressStyle, raceHost);
+		super(GameConfig.getInstance().startLevelInfo, GameConfig.getInstance().playArea, raceHost);
 	}
 
 	/**

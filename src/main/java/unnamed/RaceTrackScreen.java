@@ -68,7 +68,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     public RaceTrackScreen(final String name, final GameFont info, final VehiclePhysics physics, final ControllerFactory vf, final GameScreen context, final PathTracker raceInfo, final CellBounds bounds, Viewport viewport) {
         super(EntityIds.getInstance().next(), bounds, viewport);
         this.labelMap = new Hashtable();
-        this.autoGearing = (GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearFeature) || GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearAltFeature));
+        this.autoGearing = (GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearFeature) || GameFeatureManager.getInstance().isStarted(ControlFeatures.getInstance().autoGearSteeringFeature));
         this.speedUpRamp = new FixedValue(700L);
         this.slowDownRamp = new FixedValue(-700L);
         // checkLap treats crowding past shortThreshold as a finished lap and past longThreshold as

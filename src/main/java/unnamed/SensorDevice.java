@@ -8,16 +8,16 @@ package unnamed;
 public class SensorDevice implements SensorUpdateListener
 {
 	/** Highest sensor id; also the sensor type reported by this base class. */
-	private static int defaultRate = 100;
+	private static int maxSensorId = 100;
 
 	protected SensorDevice() {}
 
-	public static void resetDefaultRate()
+	public static void resetMaxSensorId()
 	{
 		// SensorHub calls this before sizing its per-sensor arrays, giving 65 slots for ids 0 to
 		// 64.
-		SensorDevice.defaultRate = 64;
-	}// end resetDefaultRate
+		SensorDevice.maxSensorId = 64;
+	}// end resetMaxSensorId
 
 	/**
 	 * <p>
@@ -26,10 +26,10 @@ public class SensorDevice implements SensorUpdateListener
 	 *
 	 * @return The highest sensor id.
 	 */
-	public static int getDefaultRate()
+	public static int getMaxSensorId()
 	{
-		return SensorDevice.defaultRate;
-	}// end getDefaultRate
+		return SensorDevice.maxSensorId;
+	}// end getMaxSensorId
 
 	/**
 	 * <p>
@@ -50,7 +50,7 @@ public class SensorDevice implements SensorUpdateListener
 	 * Gets the sensor type this handler is for.
 	 * </p>
 	 */
-	public int getSensorType() { return SensorDevice.defaultRate;}
+	public int getSensorType() { return SensorDevice.maxSensorId;}
 
 	/**
 	 * Subclasses call this through super.reset before their own cleanup.

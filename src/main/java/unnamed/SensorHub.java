@@ -47,7 +47,7 @@ public final class SensorHub implements SensorListener
 	private SensorDevice[] sensors;
 
 	/**
-	 * Indexed by sensor id with getDefaultRate()+1 slots. Ids above that throw on register and
+	 * Indexed by sensor id with getMaxSensorId()+1 slots. Ids above that throw on register and
 	 * unregister.
 	 */
 	private boolean[] registered;
@@ -84,10 +84,10 @@ public final class SensorHub implements SensorListener
 		this.sensorValues = new float[][] {};
 		this.sensors = new SensorDevice[0];
 
-		// Must run before the two arrays below are sized from getDefaultRate.
-		SensorDevice.resetDefaultRate();
-		registered = new boolean[SensorDevice.getDefaultRate()+1];
-		listeners = new SensorUpdateListener[SensorDevice.getDefaultRate()+1];
+		// Must run before the two arrays below are sized from getMaxSensorId.
+		SensorDevice.resetMaxSensorId();
+		registered = new boolean[SensorDevice.getMaxSensorId()+1];
+		listeners = new SensorUpdateListener[SensorDevice.getMaxSensorId()+1];
 
 		// The instance is built during class loading, so AppContext must already hold a Context
 		// when SensorHub is first used.

@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
  */
 public final class SensorTables {
     public static int[] defaultAccuracies() {
-        int[] accuracies = new int[SensorDevice.getDefaultRate() + 1];
+        int[] accuracies = new int[SensorDevice.getMaxSensorId() + 1];
         java.util.Arrays.fill(accuracies, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
         return accuracies;
     }

@@ -257,7 +257,7 @@ public class RaceTest {
             assertTrue(car.getBrain() instanceof AiDriver);
             int visited = 0;
             for (MissedCellTracker tracker : car.getCellTrackers()) {
-                visited = Math.max(visited, tracker.getMissCount());
+                visited = Math.max(visited, tracker.getVisitedCount());
             }
             assertTrue(car.getName() + " visited " + visited, visited >= 5);
         }
@@ -362,7 +362,7 @@ public class RaceTest {
         visit(player, 100);
         hold(KeyEvent.KEYCODE_DPAD_UP, 1000);
         assertEquals(2, player.getLapCounter().getLap());
-        assertTrue(player.getCellTrackers()[0].getMissCount() < 5);
+        assertTrue(player.getCellTrackers()[0].getVisitedCount() < 5);
         shot();
         assertTrue(texts.toString(), texts.toString().contains("Lap 2/3"));
         assertFalse(texts.toString().contains("Missed"));
