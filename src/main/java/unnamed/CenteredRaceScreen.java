@@ -10,7 +10,7 @@ public class CenteredRaceScreen extends RaceTrackScreen {
         final ScreenBehavior screenTransitionEffect = new ScreenBehavior(this);
         this.setBehavior(screenTransitionEffect);
 
-        final TrackLayout layout = this.player.getLayout();
+        final TrackLayout layout = this.trackLevel.getLayout();
         ((ScaledMetrics) this.getViewport()).setAdjuster(layout);
         // Starts one tile in from width and height, at depth 3. setPosition clamps it to the
         // track.
@@ -32,7 +32,7 @@ public class CenteredRaceScreen extends RaceTrackScreen {
         final long deltaY = motion.getYVelocity().getValue();
         // Only a nonzero motion delta moves the screen and rechecks the lap.
         if (deltaX != 0L || deltaY != 0L) {
-            final TrackLayout layout = this.player.getLayout();
+            final TrackLayout layout = this.trackLevel.getLayout();
             TrackBounds.getInstance();
             // Offsets accumulate unscaled, and dividing by scale gives the position. Offset 2500
             // with scale 100 gives 25, truncated toward zero.
@@ -55,7 +55,7 @@ public class CenteredRaceScreen extends RaceTrackScreen {
             // The clamp needs a context; without one the position is reported and stored
             // unclamped.
             if (this.getContext() != null) {
-                final TrackLayout layout = this.player.getLayout();
+                final TrackLayout layout = this.trackLevel.getLayout();
                 TrackBounds.getInstance();
                 x = TrackBounds.clampX(layout, x, this.getTrackWidth());
                 y = TrackBounds.clampY(layout, y, this.getTrackHeight());

@@ -64,7 +64,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
         long deltaX = motion.getXVelocity().getValue();
         long deltaY = motion.getYVelocity().getValue();
         if (deltaX != 0L || deltaY != 0L) {
-            TrackLayout layout = this.player.getLayout();
+            TrackLayout layout = this.trackLevel.getLayout();
             TrackBounds.getInstance();
             this.offsetX = deltaX + this.offsetX;
             this.offsetY = deltaY + this.offsetY;
@@ -100,7 +100,7 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
     public final void setPosition(int x, int y, int z) {
         try {
             if (this.getContext() != null) {
-                TrackLayout layout = this.player.getLayout();
+                TrackLayout layout = this.trackLevel.getLayout();
                 TrackBounds.getInstance();
                 x = TrackBounds.clampX(layout, x, this.getTrackWidth());
                 y = TrackBounds.clampY(layout, y, this.getTrackHeight());
@@ -128,9 +128,9 @@ public class OffRoadRaceScreen extends RaceTrackScreen {
         try {
             super.processTick(task);
 
-            TileType tile = this.getLapTracker().getTile(this.player);
+            TileType tile = this.getLapTracker().getTile(this.trackLevel);
             // The message shows only on the offRoad tile type, not on other non-track tiles.
-            if (!this.stateChecker.isTrack(tile) && (tile == this.raceState.offRoad)) {
+            if (!this.tileTypes.isTrack(tile) && (tile == this.tileTypeRegistry.offRoad)) {
                 MessageQueue.getInstance().show(this.offRoadBox);
             }
             try {

@@ -15,8 +15,8 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     protected final AnalogOutput[] tickHandlers = new AnalogOutput[KeyCodes.getInstance().count];
     protected final boolean autoGearing;
     protected final int scale;
-    protected final TileTypeRegistry raceState;
-    protected final TileTypes stateChecker;
+    protected final TileTypeRegistry tileTypeRegistry;
+    protected final TileTypes tileTypes;
     protected long offsetX;
 
     protected long offsetY;
@@ -43,7 +43,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private final int speedShift;
     private final int speedStep;
     private GameScreen context;
-    protected TrackLevel player;
+    protected TrackLevel trackLevel;
     private String name;
     private GameFont font;
     private VehiclePhysics physics;
@@ -77,8 +77,8 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.longThreshold = new FixedValue(5000L);
         this.timer = new RaceTimer();
         this.scale = SensorScale.getInstance().scale;
-        this.stateChecker = TileTypes.getInstance();
-        this.raceState = TileTypeRegistry.getInstance();
+        this.tileTypes = TileTypes.getInstance();
+        this.tileTypeRegistry = TileTypeRegistry.getInstance();
         this.idProvider = ResourceIds.getInstance();
         this.inputPoller = new DefaultInputPoller();
         this.analogHandler = new AnalogInputHandler(this.tickHandlers);
@@ -110,15 +110,15 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
         this.painter = this.controller;
         this.controller.setStyle(Styles.getInstance().raceStyle);
         this.context = context;
-        this.player = (TrackLevel) ((GameSession) this.context.getGameContext()).getLevel();
+        this.trackLevel = (TrackLevel) ((GameSession) this.context.getGameContext()).getLevel();
         this.lapTracker = new CellPositionTracker();
         this.lapHandler = new CellPositionNotifier(this);
         this.speedOffset = new FixedValue(0L);
         // Runs before subclass fields are set. With offRoad false, OffRoadRaceScreen's override
         // takes the default-camera branch.
         this.setOffRoad(false);
-        this.lapCounter = new LapCounter(this.player.getTrack().getLaps());
-        // Needs player, which is assigned above.
+        this.lapCounter = new LapCounter(this.trackLevel.getTrack().getLaps());
+        // Needs trackLevel, which is assigned above.
         this.initCellTrackers();
         this.wreckTimer = new Timer(1000);
         final ObjectList list = new ObjectList();
@@ -197,9 +197,9 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
 
     private void markVisitedCells() {
         try {
-            TileType tile = this.lapTracker.getTile(this.player);
+            TileType tile = this.lapTracker.getTile(this.trackLevel);
             // Records the cell in every tracker only when the cell changed and is track.
-            if (this.lapTracker.getCurrent() != this.lapTracker.getPrevious() && this.stateChecker.isTrack(tile)) {
+            if (this.lapTracker.getCurrent() != this.lapTracker.getPrevious() && this.tileTypes.isTrack(tile)) {
                 int i = this.cellTrackers.length;
                 do {
                     --i;
@@ -216,7 +216,7 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
     private void initCellTrackers() {
         // One tracker per cell group of the layout. Each starts with its group's first cell
         // visited, so an empty group throws.
-        ObjectList cellArrays = GroupRegistry.getInstance().lookup(this.player.getLayout().getId());
+        ObjectList cellArrays = GroupRegistry.getInstance().lookup(this.trackLevel.getLayout().getId());
 
         final int count = cellArrays.size();
         this.cellTrackers = new MissedCellTracker[count];
@@ -315,13 +315,13 @@ public class RaceTrackScreen extends GameEntity implements ItemSource, Controlle
             }
         }
         this.inputPoller.poll(this.analogHandler);
-        SurfaceFriction friction = this.player.getTrack().getFriction();
-        TileType tile = this.lapTracker.getTile(this.player);
+        SurfaceFriction friction = this.trackLevel.getTrack().getFriction();
+        TileType tile = this.lapTracker.getTile(this.trackLevel);
         // Track tiles get track friction and the offRoad tile gets off-road friction. Other tiles
         // get none, and rolling drag always applies.
-        if (this.stateChecker.isTrack(tile)) {
+        if (this.tileTypes.isTrack(tile)) {
             DragModel.applyDrag(this.motionState, friction.getTrackFriction());
-        } else if (tile == this.raceState.offRoad) {
+        } else if (tile == this.tileTypeRegistry.offRoad) {
             DragModel.applyDrag(this.motionState, friction.getOffRoadFriction());
         }
         DragModel drag = this.physics.getDrag();

@@ -57,7 +57,7 @@ public final class SavedGameForm
        ChoiceItem form = null;
 
        if(values.size()>0){
-   		form = new ChoiceItem("Select A Saved Game", 1);
+   		form = new ChoiceItem("Select A Saved Game", ChoiceItem.EXCLUSIVE);
    		for (int i = 0, ii = values.size(); i < ii; i++) {
    		    Object name = values.elements[i];
    			Log.variable("Adding Choice: " + name.toString());
