@@ -33,14 +33,14 @@ public final class ClampedMotion extends Motion {
     }
 
     @Override
-    public final void update(long vx, short vy, short timeScale) {
-        super.update(vx, vy, timeScale);
+    public final void update(long speed, short angle, short zAngle) {
+        super.update(speed, angle, zAngle);
         clampAll();
     }
 
     @Override
-    public final void advance(long vx, short vy, short timeScale) {
-        super.advance(vx, vy, timeScale);
+    public final void advance(long speed, short angle, short zAngle) {
+        super.advance(speed, angle, zAngle);
         clampAll();
     }
 

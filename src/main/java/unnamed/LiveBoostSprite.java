@@ -8,7 +8,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 	/**
 	 * The number of updates since the last reset.
 	 */
-	protected int frameCount2 = 0;
+	protected int framesApplied = 0;
 	
 	/**
 	 * The number of updates after which the sprite deactivates.
@@ -102,8 +102,8 @@ public final class LiveBoostSprite extends ExplosionSprite
 		group.advance();
 		
 		// Deactivates on the 71st update after a reset, when the count first exceeds 70.
-		frameCount2++;
-		if (frameCount2 > maxFrames)
+		framesApplied++;
+		if (framesApplied > maxFrames)
 		{
 			setActive(true);
 		}
@@ -127,7 +127,7 @@ public final class LiveBoostSprite extends ExplosionSprite
 		{
 			// Each reset registers the sprite again and restarts its 70-update lifetime.
 			setPosition(row + 5, col + 5, layer);
-			frameCount2 = 0;
+			framesApplied = 0;
 			
 			effects.register(this);
 		}

@@ -22,13 +22,13 @@ public class Motion {
     }
 
     /**
-     * Replaces the velocity with vx split into components. Each component is divided by that
+     * Replaces the velocity with speed split into components. Each component is divided by that
      * component's own scale.
      */
-    protected void update(long vx, short vy, short timeScale) {
-        long vxc = (unitConverter.xComponent(vx, vy) / xVelocity.getScale());
-        long vyc = (unitConverter.yComponent(vx, vy) / yVelocity.getScale());
-        long vzc = (unitConverter.zComponent(vx, timeScale) / zVelocity.getScale());
+    protected void update(long speed, short angle, short zAngle) {
+        long vxc = (unitConverter.xComponent(speed, angle) / xVelocity.getScale());
+        long vyc = (unitConverter.yComponent(speed, angle) / yVelocity.getScale());
+        long vzc = (unitConverter.zComponent(speed, zAngle) / zVelocity.getScale());
         xVelocity.set(vxc);
         yVelocity.set(vyc);
         zVelocity.set(vzc);
@@ -49,10 +49,10 @@ public class Motion {
     /**
      * Same component split as update, but added to the current velocity.
      */
-    public void advance(long vx, short vy, short timeScale) {
-        long vxc = (unitConverter.xComponent(vx, vy) / xVelocity.getScale());
-        long vyc = (unitConverter.yComponent(vx, vy) / yVelocity.getScale());
-        long vzc = (unitConverter.zComponent(vx, timeScale) / zVelocity.getScale());
+    public void advance(long speed, short angle, short zAngle) {
+        long vxc = (unitConverter.xComponent(speed, angle) / xVelocity.getScale());
+        long vyc = (unitConverter.yComponent(speed, angle) / yVelocity.getScale());
+        long vzc = (unitConverter.zComponent(speed, zAngle) / zVelocity.getScale());
         xVelocity.add(vxc);
         yVelocity.add(vyc);
         zVelocity.add(vzc);
