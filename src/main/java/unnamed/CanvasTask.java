@@ -7,14 +7,14 @@ public final class CanvasTask extends DispatchEvent{
     /**
      * Reference to the {@link TaskQueue}
      */
-    private TaskQueue task;
+    private TaskQueue queue;
 
-    public CanvasTask (Object sender, TaskQueue task) {
+    public CanvasTask (Object sender, TaskQueue queue) {
         super ( sender );
-        this.task = task;
+        this.queue = queue;
     }
 
-    public final TaskQueue getTask() {
-        return task;
+    public final TaskQueue getQueue() {
+        return queue;
     }
 }

@@ -15,8 +15,8 @@ public final class PinkLambSkin extends VehicleSkinPaths
 		super();
 		final String skinPath = "/lamb_pink";
 		// Both entries hold the same ending, so screen sizes 2 and 3 build identical paths.
-		final String[] languages = new String[] { "_20_by_20.png", "_20_by_20.png" };
-		load(skinPath, languages);
+		final String[] sizeEndings = new String[] { "_20_by_20.png", "_20_by_20.png" };
+		load(skinPath, sizeEndings);
 	}
 	
 	static

@@ -74,10 +74,10 @@ public final class SavedGameChoices {
 
 			Log.variable(null);
 
-			ChoiceItem form = null;
+			ChoiceItem choice = null;
 
 			//Feature Configuration
-			form = new ChoiceItem(key_name, selectedMode);
+			choice = new ChoiceItem(key_name, selectedMode);
 
 			//Get Feature List
 			ObjectList values = (ObjectList) hashtable.get(key_name);
@@ -90,15 +90,15 @@ public final class SavedGameChoices {
 
 				Log.variable(key_name + ": Adding Choice: " + feature.toString());
 
-				form.append(feature.toString());
+				choice.append(feature.toString());
 				// Preselects the entries whose feature is currently started. With none started,
 				// every entry begins unselected.
 				if( featureManager.isStarted(feature) ){
-					form.setSelected(j, true);
+					choice.setSelected(j, true);
 				}
 			}
 
-			listView.addItem(form);
+			listView.addItem(choice);
 		}
 	}
 }

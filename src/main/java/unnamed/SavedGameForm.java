@@ -13,27 +13,27 @@ public final class SavedGameForm
     /**
      * Constructor
      *
-     * @param theme MenuCommandListener
+     * @param listener MenuCommandListener
      * @param title String
      * @param iconLabel BasicColor
      * @param iconFocus BasicColor
      */
-    public SavedGameForm(MenuCommandListener theme, String title,BasicColor iconLabel, BasicColor iconFocus) {
-        super(theme, title, iconLabel,iconFocus);
+    public SavedGameForm(MenuCommandListener listener, String title,BasicColor iconLabel, BasicColor iconFocus) {
+        super(listener, title, iconLabel,iconFocus);
 
 		// menuHelper must exist before populateSavedGames runs, because that method ends with
 		// menuHelper.runTask().
 		menuHelper = RunnableFactory.getInstance().create(this);
 		Log.variable(null);
 		populateSavedGames();
-		applyDefaults(theme);
+		applyDefaults(listener);
     }
     
 	/**
 	 * This will create the menu
 	 */
 	@Override
-	public final void applyDefaults(MenuCommandListener theme ){
+	public final void applyDefaults(MenuCommandListener listener ){
 
        final MenuCommands cmds = MenuCommands.getInstance();
     	
@@ -44,7 +44,7 @@ public final class SavedGameForm
 		  addItem(cmds.deleteCommand);
 	      addItem(cmds.cancelCommand);
 	
-	     setCommandListener(theme);
+	     setCommandListener(listener);
 	}
 
     /**
@@ -54,22 +54,22 @@ public final class SavedGameForm
     public final void populateSavedGames() {
        ObjectList values = SavedGame.getInstance().getPendingIds();
        clearItems();
-       ChoiceItem form = null;
+       ChoiceItem choice = null;
 
        if(values.size()>0){
-   		form = new ChoiceItem("Select A Saved Game", ChoiceItem.EXCLUSIVE);
+   		choice = new ChoiceItem("Select A Saved Game", ChoiceItem.EXCLUSIVE);
    		for (int i = 0, ii = values.size(); i < ii; i++) {
    		    Object name = values.elements[i];
    			Log.variable("Adding Choice: " + name.toString());
-   		 form.append(name.toString());
+   		 choice.append(name.toString());
    		}
 
    		 if(values.size()>0)
-   			 form.setSelected(0,true);
+   			 choice.setSelected(0,true);
 
    		 // Because the list was just cleared, this choice is item 0, where getSelectedIndex and
    		 // getSelectedValue look for it.
-   		 addItem(form);
+   		 addItem(choice);
    		this.hasSavedGames = true;
        } else {
        	addItem(new LabelItem("No Saved Games", ""));
